@@ -1,0 +1,7 @@
+package com.lordara.loan.main.event;
+
+/**
+ * Has no fields, so only the type itself carries meaning wherever it is used.
+ */
+public class ClearLoginEvent {
+}

@@ -1,0 +1,10 @@
+package com.lordara.loan.setting
+
+/**
+ * All fields are nullable; SettingActivity substitutes empty strings for missing ones.
+ */
+data class MyData (
+    val title: String?,
+    val subheading: String?,
+    val content: String?,
+)

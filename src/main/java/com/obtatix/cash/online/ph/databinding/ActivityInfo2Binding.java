@@ -1,0 +1,173 @@
+package com.obtatix.cash.online.ph.databinding;
+
+import D1.IdRes;
+import D1.LayoutIds;
+
+import G2.ViewFinder;
+
+import P0.ViewBinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.obtatix.cash.online.ph.views.ui.view.InputView;
+import com.obtatix.cash.online.ph.views.ui.view.SelectView;
+
+/**
+ * Holds the views of the activity_info2 layout. bind() only returns with all views found, so no
+ * field is null.
+ */
+public final class ActivityInfo2Binding implements ViewBinding {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final CommInfoProgressBinding infoProgress;
+
+  @NonNull
+  public final SelectView item1;
+
+  @NonNull
+  public final SelectView item2;
+
+  @NonNull
+  public final SelectView item3;
+
+  @NonNull
+  public final SelectView item4;
+
+  @NonNull
+  public final InputView item5;
+
+  @NonNull
+  public final InputView item6;
+
+  @NonNull
+  public final ConstraintLayout main;
+
+  @NonNull
+  public final CommonToolbarBinding toolBar;
+
+  @NonNull
+  public final TextView tvNext;
+
+  private ActivityInfo2Binding(@NonNull ConstraintLayout rootView,
+      @NonNull CommInfoProgressBinding infoProgress, @NonNull SelectView item1,
+      @NonNull SelectView item2, @NonNull SelectView item3, @NonNull SelectView item4,
+      @NonNull InputView item5, @NonNull InputView item6, @NonNull ConstraintLayout main,
+      @NonNull CommonToolbarBinding toolBar, @NonNull TextView tvNext) {
+    this.rootView = rootView;
+    this.infoProgress = infoProgress;
+    this.item1 = item1;
+    this.item2 = item2;
+    this.item3 = item3;
+    this.item4 = item4;
+    this.item5 = item5;
+    this.item6 = item6;
+    this.main = main;
+    this.toolBar = toolBar;
+    this.tvNext = tvNext;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ActivityInfo2Binding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ActivityInfo2Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflates without attaching. attachToParent true needs a non-null parent for addView.
+    View root = inflater.inflate(LayoutIds.activity_info2, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ActivityInfo2Binding bind(@NonNull View rootView) {
+    // On a missing view, break out with its id so it can be reported.
+    int id;
+    missingId: {
+      // id is set before each lookup so a break reports the missing view.
+      id = IdRes.infoProgress;
+      View infoProgress = ViewFinder.findById(id, rootView);
+      if (infoProgress == null) {
+        break missingId;
+      }
+      // The included progress layout is wrapped in its own binding. Only its root is checked here.
+      CommInfoProgressBinding binding_infoProgress = CommInfoProgressBinding.bind(infoProgress);
+
+      id = IdRes.item1;
+      SelectView item1 = (SelectView) ViewFinder.findById(id, rootView);
+      if (item1 == null) {
+        break missingId;
+      }
+
+      id = IdRes.item2;
+      SelectView item2 = (SelectView) ViewFinder.findById(id, rootView);
+      if (item2 == null) {
+        break missingId;
+      }
+
+      id = IdRes.item3;
+      SelectView item3 = (SelectView) ViewFinder.findById(id, rootView);
+      if (item3 == null) {
+        break missingId;
+      }
+
+      id = IdRes.item4;
+      SelectView item4 = (SelectView) ViewFinder.findById(id, rootView);
+      if (item4 == null) {
+        break missingId;
+      }
+
+      id = IdRes.item5;
+      InputView item5 = (InputView) ViewFinder.findById(id, rootView);
+      if (item5 == null) {
+        break missingId;
+      }
+
+      id = IdRes.item6;
+      InputView item6 = (InputView) ViewFinder.findById(id, rootView);
+      if (item6 == null) {
+        break missingId;
+      }
+
+      // The root doubles as main with no lookup, so it cannot be reported as missing.
+      ConstraintLayout main = (ConstraintLayout) rootView;
+
+      id = IdRes.toolBar;
+      View toolBar = ViewFinder.findById(id, rootView);
+      if (toolBar == null) {
+        break missingId;
+      }
+      CommonToolbarBinding binding_toolBar = CommonToolbarBinding.bind(toolBar);
+
+      id = IdRes.tvNext;
+      TextView tvNext = (TextView) ViewFinder.findById(id, rootView);
+      if (tvNext == null) {
+        break missingId;
+      }
+
+      return new ActivityInfo2Binding((ConstraintLayout) rootView, binding_infoProgress, item1,
+          item2, item3, item4, item5, item6, main, binding_toolBar, tvNext);
+    }
+    // Builds the message from the resource name of the first view not found.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,220 @@
+package com.obtatix.cash.online.ph.databinding;
+
+import D1.IdRes;
+import D1.LayoutIds;
+
+import G2.ViewFinder;
+
+import P0.ViewBinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.obtatix.cash.online.ph.views.ui.view.InputViewNoMargin;
+import com.obtatix.cash.online.ph.views.ui.view.SelectViewNoMargin;
+
+/**
+ * Binding for the activity_info3 layout. It holds typed references to three repeated contact rows
+ * (name input, number select, relationship select, label, row container) and to the shared
+ * progress and toolbar includes. Every field is non-null after construction, because bind throws
+ * before it calls the constructor if any view is absent.
+ */
+public final class ActivityInfo3Binding implements ViewBinding {
+    public final InputViewNoMargin inputName;
+    public final InputViewNoMargin inputName2;
+    public final InputViewNoMargin inputName3;
+    public final SelectViewNoMargin inputNumber;
+    public final SelectViewNoMargin inputNumber2;
+    public final SelectViewNoMargin inputNumber3;
+    public final TextView item1;
+    public final TextView item2;
+    public final TextView item3;
+    public final LinearLayout llContactContainer;
+    public final LinearLayout llItem1;
+    public final LinearLayout llItem2;
+    public final LinearLayout llItem3;
+    public final ConstraintLayout main;
+    public final RelativeLayout rlAddMore;
+    public final SelectViewNoMargin selectRelationShip;
+    public final SelectViewNoMargin selectRelationShip2;
+    public final SelectViewNoMargin selectRelationShip3;
+    public final TextView tvNext;
+    public final TextView tvPercentageDetail;
+    /**
+     * This is always the same instance as main, because bind passes the root view for both.
+     */
+    private final ConstraintLayout rootView;
+    public final CommInfoProgressBinding infoProgress;
+    public final CommonToolbarBinding toolBar;
+
+    /**
+     * The parameter order must match the argument list in bind exactly. Many parameters share a
+     * type (six SelectViewNoMargin, five TextView, four LinearLayout), so swapping two would still
+     * compile and would bind the wrong view.
+     */
+    private ActivityInfo3Binding(ConstraintLayout constraintLayout, CommInfoProgressBinding commInfoProgressBinding, InputViewNoMargin inputViewNoMargin, InputViewNoMargin inputViewNoMargin2, InputViewNoMargin inputViewNoMargin3, SelectViewNoMargin selectViewNoMargin, SelectViewNoMargin selectViewNoMargin2, SelectViewNoMargin selectViewNoMargin3, TextView textView, TextView textView2, TextView textView3, LinearLayout linearLayout, LinearLayout linearLayout2, LinearLayout linearLayout3, LinearLayout linearLayout4, ConstraintLayout constraintLayout2, RelativeLayout relativeLayout, SelectViewNoMargin selectViewNoMargin4, SelectViewNoMargin selectViewNoMargin5, SelectViewNoMargin selectViewNoMargin6, CommonToolbarBinding commonToolbarBinding, TextView textView4, TextView textView5) {
+        this.rootView = constraintLayout;
+        this.infoProgress = commInfoProgressBinding;
+        this.inputName = inputViewNoMargin;
+        this.inputName2 = inputViewNoMargin2;
+        this.inputName3 = inputViewNoMargin3;
+        this.inputNumber = selectViewNoMargin;
+        this.inputNumber2 = selectViewNoMargin2;
+        this.inputNumber3 = selectViewNoMargin3;
+        this.item1 = textView;
+        this.item2 = textView2;
+        this.item3 = textView3;
+        this.llContactContainer = linearLayout;
+        this.llItem1 = linearLayout2;
+        this.llItem2 = linearLayout3;
+        this.llItem3 = linearLayout4;
+        this.main = constraintLayout2;
+        this.rlAddMore = relativeLayout;
+        this.selectRelationShip = selectViewNoMargin4;
+        this.selectRelationShip2 = selectViewNoMargin5;
+        this.selectRelationShip3 = selectViewNoMargin6;
+        this.toolBar = commonToolbarBinding;
+        this.tvNext = textView4;
+        this.tvPercentageDetail = textView5;
+    }
+
+    /**
+     * This inflates without a parent, so the root's layout params are not resolved against any
+     * container.
+     */
+    public static ActivityInfo3Binding inflate(LayoutInflater layoutInflater) {
+        return inflate(layoutInflater, null, false);
+    }
+
+    /**
+     * The layout is always inflated with attachToRoot false and added by addView only when z is
+     * true. This keeps the inflated root as the value passed to bind; attaching during inflate
+     * would return the parent instead. If z is true and viewGroup is null, this throws
+     * NullPointerException.
+     */
+    public static ActivityInfo3Binding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
+        View inflate = layoutInflater.inflate(LayoutIds.activity_info3, viewGroup, false);
+        if (z) {
+            viewGroup.addView(inflate);
+        }
+        return bind(inflate);
+    }
+
+    /**
+     * Looks up every required child in a fixed order and stops at the first one missing. i always
+     * holds the id of the lookup just tried, so the exception names that view. If a view has the
+     * right id but a different type, the cast throws ClassCastException instead.
+     */
+    public static ActivityInfo3Binding bind(View view) {
+        View find;
+        int i = IdRes.infoProgress;
+        View find2 = ViewFinder.find(i, view);
+        if (find2 != null) {
+            // The progress include is bound through its own binding class, and any failure there
+            // propagates out of this method unchanged.
+            CommInfoProgressBinding bind = CommInfoProgressBinding.bind(find2);
+            i = IdRes.inputName;
+            InputViewNoMargin inputViewNoMargin = (InputViewNoMargin) ViewFinder.find(i, view);
+            if (inputViewNoMargin != null) {
+                i = IdRes.inputName2;
+                InputViewNoMargin inputViewNoMargin2 = (InputViewNoMargin) ViewFinder.find(i, view);
+                if (inputViewNoMargin2 != null) {
+                    i = IdRes.inputName3;
+                    InputViewNoMargin inputViewNoMargin3 = (InputViewNoMargin) ViewFinder.find(i, view);
+                    if (inputViewNoMargin3 != null) {
+                        i = IdRes.inputNumber;
+                        SelectViewNoMargin selectViewNoMargin = (SelectViewNoMargin) ViewFinder.find(i, view);
+                        if (selectViewNoMargin != null) {
+                            i = IdRes.inputNumber2;
+                            SelectViewNoMargin selectViewNoMargin2 = (SelectViewNoMargin) ViewFinder.find(i, view);
+                            if (selectViewNoMargin2 != null) {
+                                i = IdRes.inputNumber3;
+                                SelectViewNoMargin selectViewNoMargin3 = (SelectViewNoMargin) ViewFinder.find(i, view);
+                                if (selectViewNoMargin3 != null) {
+                                    i = IdRes.item1;
+                                    TextView textView = (TextView) ViewFinder.find(i, view);
+                                    if (textView != null) {
+                                        i = IdRes.item2;
+                                        TextView textView2 = (TextView) ViewFinder.find(i, view);
+                                        if (textView2 != null) {
+                                            i = IdRes.item3;
+                                            TextView textView3 = (TextView) ViewFinder.find(i, view);
+                                            if (textView3 != null) {
+                                                i = IdRes.llContactContainer;
+                                                LinearLayout linearLayout = (LinearLayout) ViewFinder.find(i, view);
+                                                if (linearLayout != null) {
+                                                    i = IdRes.llItem1;
+                                                    LinearLayout linearLayout2 = (LinearLayout) ViewFinder.find(i, view);
+                                                    if (linearLayout2 != null) {
+                                                        i = IdRes.llItem2;
+                                                        LinearLayout linearLayout3 = (LinearLayout) ViewFinder.find(i, view);
+                                                        if (linearLayout3 != null) {
+                                                            i = IdRes.llItem3;
+                                                            LinearLayout linearLayout4 = (LinearLayout) ViewFinder.find(i, view);
+                                                            if (linearLayout4 != null) {
+                                                                // The root is cast here, partway through the
+                                                                // lookups. If the layout's root is not a
+                                                                // ConstraintLayout, this throws ClassCastException
+                                                                // rather than the missing-view exception.
+                                                                ConstraintLayout constraintLayout = (ConstraintLayout) view;
+                                                                i = IdRes.rlAddMore;
+                                                                RelativeLayout relativeLayout = (RelativeLayout) ViewFinder.find(i, view);
+                                                                if (relativeLayout != null) {
+                                                                    i = IdRes.selectRelationShip;
+                                                                    SelectViewNoMargin selectViewNoMargin4 = (SelectViewNoMargin) ViewFinder.find(i, view);
+                                                                    if (selectViewNoMargin4 != null) {
+                                                                        i = IdRes.selectRelationShip2;
+                                                                        SelectViewNoMargin selectViewNoMargin5 = (SelectViewNoMargin) ViewFinder.find(i, view);
+                                                                        if (selectViewNoMargin5 != null) {
+                                                                            i = IdRes.selectRelationShip3;
+                                                                            SelectViewNoMargin selectViewNoMargin6 = (SelectViewNoMargin) ViewFinder.find(i, view);
+                                                                            // The toolbar id is assigned to i inside the
+                                                                            // condition, so a missing toolbar is reported by its
+                                                                            // own name and not as selectRelationShip3.
+                                                                            if (selectViewNoMargin6 != null && (find = ViewFinder.find((i = IdRes.toolBar), view)) != null) {
+                                                                                CommonToolbarBinding bind2 = CommonToolbarBinding.bind(find);
+                                                                                i = IdRes.tvNext;
+                                                                                TextView textView4 = (TextView) ViewFinder.find(i, view);
+                                                                                if (textView4 != null) {
+                                                                                    i = IdRes.tvPercentageDetail;
+                                                                                    TextView textView5 = (TextView) ViewFinder.find(i, view);
+                                                                                    if (textView5 != null) {
+                                                                                        // constraintLayout is passed twice, once as rootView
+                                                                                        // and once as main.
+                                                                                        return new ActivityInfo3Binding(constraintLayout, bind, inputViewNoMargin, inputViewNoMargin2, inputViewNoMargin3, selectViewNoMargin, selectViewNoMargin2, selectViewNoMargin3, textView, textView2, textView3, linearLayout, linearLayout2, linearLayout3, linearLayout4, constraintLayout, relativeLayout, selectViewNoMargin4, selectViewNoMargin5, selectViewNoMargin6, bind2, textView4, textView5);
+                                                                                    }
+                                                                                }
+                                                                            }
+                                                                        }
+                                                                    }
+                                                                }
+                                                            }
+                                                        }
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // Reached only when a lookup returned null. For example, if inputNumber2 is absent, i
+        // equals IdRes.inputNumber2 and the message ends with that id's resource name.
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+    }
+
+    @Override // P0.ViewBinding
+    public ConstraintLayout getRoot() {
+        return this.rootView;
+    }
+}

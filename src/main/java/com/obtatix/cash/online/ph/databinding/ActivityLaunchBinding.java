@@ -1,0 +1,56 @@
+package com.obtatix.cash.online.ph.databinding;
+
+import D1.LayoutIds;
+
+import P0.ViewBinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+/**
+ * Binding for the activity_launch layout. It has no child views, only the root, which is exposed
+ * both as main and through getRoot.
+ */
+public final class ActivityLaunchBinding implements ViewBinding {
+    public final ConstraintLayout main;
+    private final ConstraintLayout rootView;
+
+    private ActivityLaunchBinding(ConstraintLayout constraintLayout, ConstraintLayout constraintLayout2) {
+        this.rootView = constraintLayout;
+        this.main = constraintLayout2;
+    }
+
+    public static ActivityLaunchBinding inflate(LayoutInflater layoutInflater) {
+        return inflate(layoutInflater, null, false);
+    }
+
+    public static ActivityLaunchBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
+        View inflate = layoutInflater.inflate(LayoutIds.activity_launch, viewGroup, false);
+        if (z) {
+            viewGroup.addView(inflate);
+        }
+        return bind(inflate);
+    }
+
+    /**
+     * No child lookup happens here; the only check is that view is non-null. A
+     * non-ConstraintLayout root throws ClassCastException.
+     */
+    public static ActivityLaunchBinding bind(View view) {
+        if (view != null) {
+            ConstraintLayout constraintLayout = (ConstraintLayout) view;
+            return new ActivityLaunchBinding(constraintLayout, constraintLayout);
+        }
+        // The message is the literal "rootView" rather than a resource name, because there is no
+        // id to resolve.
+        throw new NullPointerException("rootView");
+    }
+
+    @Override // P0.ViewBinding
+    public ConstraintLayout getRoot() {
+        return this.rootView;
+    }
+}

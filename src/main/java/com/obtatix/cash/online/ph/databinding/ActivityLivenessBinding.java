@@ -1,0 +1,81 @@
+package com.obtatix.cash.online.ph.databinding;
+
+import D1.IdRes;
+import D1.LayoutIds;
+
+import G2.ViewFinder;
+
+import P0.ViewBinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.camera.view.PreviewView;
+
+import com.google.android.material.appbar.MaterialToolbar;
+
+/**
+ * Binding for the activity_liveness layout. Its root is a LinearLayout, not a ConstraintLayout,
+ * and it has no nested include bindings.
+ */
+public final class ActivityLivenessBinding implements ViewBinding {
+    private final LinearLayout rootView;
+    public final PreviewView preview;
+    public final TextView status;
+    public final MaterialToolbar toolbar;
+
+    public static ActivityLivenessBinding inflate(LayoutInflater layoutInflater) {
+        return inflate(layoutInflater, null, false);
+    }
+
+    /**
+     * Inflates detached and adds the view only when z is true, so bind receives the inflated root.
+     * If z is true and viewGroup is null, this throws NullPointerException.
+     */
+    public static ActivityLivenessBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
+        View inflate = layoutInflater.inflate(LayoutIds.activity_liveness, viewGroup, false);
+        if (z) {
+            viewGroup.addView(inflate);
+        }
+        return bind(inflate);
+    }
+
+    /**
+     * Requires preview, status and toolbar in that order. i names the first one missing in the
+     * exception, and the root is cast to LinearLayout only after all three are found.
+     */
+    public static ActivityLivenessBinding bind(View view) {
+        int i = IdRes.preview;
+        PreviewView previewView = (PreviewView) ViewFinder.find(i, view);
+        if (previewView != null) {
+            i = IdRes.status;
+            TextView textView = (TextView) ViewFinder.find(i, view);
+            if (textView != null) {
+                i = IdRes.toolbar;
+                MaterialToolbar materialToolbar = (MaterialToolbar) ViewFinder.find(i, view);
+                if (materialToolbar != null) {
+                    return new ActivityLivenessBinding((LinearLayout) view, previewView, textView, materialToolbar);
+                }
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+    }
+
+    @Override // P0.ViewBinding
+    public LinearLayout getRoot() {
+        return this.rootView;
+    }
+
+    /**
+     * The argument order matches the call in bind, and rootView receives the cast root view.
+     */
+    private ActivityLivenessBinding(LinearLayout linearLayout, PreviewView previewView, TextView textView, MaterialToolbar materialToolbar) {
+        this.rootView = linearLayout;
+        this.preview = previewView;
+        this.status = textView;
+        this.toolbar = materialToolbar;
+    }
+}

@@ -1,0 +1,89 @@
+package com.obtatix.cash.online.ph.databinding;
+
+import res.IdRes;
+import res.LayoutIds;
+
+import util.ViewFinder;
+
+import binding.ViewBinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+/**
+ * Binding for the custom_mine_view layout: a title and the tvRed text view. Instances come only
+ * from bind, so both fields are non-null.
+ */
+public final class CustomMineViewBinding implements ViewBinding {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final TextView tvRed;
+
+  @NonNull
+  public final TextView tvTitle;
+
+  private CustomMineViewBinding(@NonNull ConstraintLayout rootView, @NonNull TextView tvRed,
+      @NonNull TextView tvTitle) {
+    this.rootView = rootView;
+    this.tvRed = tvRed;
+    this.tvTitle = tvTitle;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static CustomMineViewBinding inflate(@NonNull LayoutInflater inflater) {
+    // Inflates detached; the caller adds the returned root itself.
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static CustomMineViewBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflated unattached, so the layout's own root is returned.
+    View root = inflater.inflate(LayoutIds.custom_mine_view, parent, false);
+    if (attachToParent) {
+      // If attachToParent is true and parent is null, this throws NullPointerException.
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static CustomMineViewBinding bind(@NonNull View rootView) {
+    // Each required child view is looked up in turn; the first missing one is reported by its ID.
+    int id;
+    missingId: {
+      id = IdRes.tvRed;
+      TextView tvRed = ViewFinder.findView(id, rootView);
+      if (tvRed == null) {
+        break missingId;
+      }
+
+      id = IdRes.tvTitle;
+      TextView tvTitle = ViewFinder.findView(id, rootView);
+      if (tvTitle == null) {
+        break missingId;
+      }
+
+      // The root is cast only after both children are found; a non-ConstraintLayout root throws
+      // ClassCastException here.
+      return new CustomMineViewBinding((ConstraintLayout) rootView, tvRed, tvTitle);
+    }
+    // Names whichever of the two IDs failed first.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

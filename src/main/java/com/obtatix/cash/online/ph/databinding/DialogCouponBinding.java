@@ -1,0 +1,121 @@
+package com.obtatix.cash.online.ph.databinding;
+
+import res.IdRes;
+import res.LayoutIds;
+
+import util.ViewFinder;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+
+/**
+ * Binding for the coupon dialog: card, confirm, coupon, description and title views. None is null
+ * once bind returns.
+ */
+public final class DialogCouponBinding implements ViewBinding {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final CardView cardView;
+
+  @NonNull
+  public final TextView tvConfirm;
+
+  @NonNull
+  public final TextView tvCoupon;
+
+  @NonNull
+  public final TextView tvDes;
+
+  @NonNull
+  public final TextView tvTitle;
+
+  @NonNull
+  public static DialogCouponBinding inflate(@NonNull LayoutInflater inflater) {
+    // No parent means the root's layout_* attributes go unused.
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static DialogCouponBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // The layout is inflated unattached so bind sees the new root itself rather than the parent.
+    // attachToParent with a null parent throws on the add.
+    View root = inflater.inflate(LayoutIds.dialog_coupon, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  private DialogCouponBinding(@NonNull ConstraintLayout rootView, @NonNull CardView cardView,
+      @NonNull TextView tvConfirm, @NonNull TextView tvCoupon, @NonNull TextView tvDes,
+      @NonNull TextView tvTitle) {
+    this.rootView = rootView;
+    this.cardView = cardView;
+    this.tvConfirm = tvConfirm;
+    this.tvCoupon = tvCoupon;
+    this.tvDes = tvDes;
+    this.tvTitle = tvTitle;
+  }
+
+  @NonNull
+  public static DialogCouponBinding bind(@NonNull View rootView) {
+    // On a missing view, id keeps that view's resource id for the error below.
+    int id;
+    // Checks stop at the first absent view. Missing tvCoupon and tvTitle together report tvCoupon.
+    missingId: {
+      id = IdRes.cardView;
+      CardView cardView = (CardView) ViewFinder.findChildViewById(id, rootView);
+      if (cardView == null) {
+        break missingId;
+      }
+
+      id = IdRes.tvConfirm;
+      TextView tvConfirm = (TextView) ViewFinder.findChildViewById(id, rootView);
+      if (tvConfirm == null) {
+        break missingId;
+      }
+
+      id = IdRes.tvCoupon;
+      TextView tvCoupon = (TextView) ViewFinder.findChildViewById(id, rootView);
+      if (tvCoupon == null) {
+        break missingId;
+      }
+
+      id = IdRes.tvDes;
+      TextView tvDes = (TextView) ViewFinder.findChildViewById(id, rootView);
+      if (tvDes == null) {
+        break missingId;
+      }
+
+      id = IdRes.tvTitle;
+      TextView tvTitle = (TextView) ViewFinder.findChildViewById(id, rootView);
+      if (tvTitle == null) {
+        break missingId;
+      }
+
+      // The cast holds only when the inflated root is a ConstraintLayout.
+      return new DialogCouponBinding((ConstraintLayout) rootView, cardView, tvConfirm, tvCoupon,
+          tvDes, tvTitle);
+    }
+    // The message carries the full resource name of the first absent id.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,122 @@
+package com.obtatix.cash.online.ph.databinding;
+
+import res.IdRes;
+import res.LayoutIds;
+
+import util.ViewFinder;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+
+/**
+ * Binding for the one-more-loan dialog: card plus cancel, confirm, description and title text
+ * views. bind fails rather than leave any of them null.
+ */
+public final class DialogOneMoreLoanBinding implements ViewBinding {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final CardView cardView;
+
+  @NonNull
+  public final TextView tvCancel;
+
+  @NonNull
+  public final TextView tvConfirm;
+
+  @NonNull
+  public final TextView tvDes;
+
+  @NonNull
+  public final TextView tvTitle;
+
+  @NonNull
+  public static DialogOneMoreLoanBinding inflate(@NonNull LayoutInflater inflater) {
+    // Without a parent, the root's layout_* attributes are not applied.
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static DialogOneMoreLoanBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // parent is used only for layout params during inflation. Attaching with a null parent throws
+    // on the add.
+    View root = inflater.inflate(LayoutIds.dialog_one_more_loan, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  private DialogOneMoreLoanBinding(@NonNull ConstraintLayout rootView, @NonNull CardView cardView,
+      @NonNull TextView tvCancel, @NonNull TextView tvConfirm, @NonNull TextView tvDes,
+      @NonNull TextView tvTitle) {
+    this.rootView = rootView;
+    this.cardView = cardView;
+    this.tvCancel = tvCancel;
+    this.tvConfirm = tvConfirm;
+    this.tvDes = tvDes;
+    this.tvTitle = tvTitle;
+  }
+
+  @NonNull
+  public static DialogOneMoreLoanBinding bind(@NonNull View rootView) {
+    // On a missing view, id keeps that view's resource id for the error below.
+    int id;
+    // The first absent child ends the checks. Missing cardView and tvTitle together report
+    // cardView.
+    missingId: {
+      id = IdRes.cardView;
+      CardView cardView = (CardView) ViewFinder.findChildViewById(id, rootView);
+      if (cardView == null) {
+        break missingId;
+      }
+
+      id = IdRes.tvCancel;
+      TextView tvCancel = (TextView) ViewFinder.findChildViewById(id, rootView);
+      if (tvCancel == null) {
+        break missingId;
+      }
+
+      id = IdRes.tvConfirm;
+      TextView tvConfirm = (TextView) ViewFinder.findChildViewById(id, rootView);
+      if (tvConfirm == null) {
+        break missingId;
+      }
+
+      id = IdRes.tvDes;
+      TextView tvDes = (TextView) ViewFinder.findChildViewById(id, rootView);
+      if (tvDes == null) {
+        break missingId;
+      }
+
+      id = IdRes.tvTitle;
+      TextView tvTitle = (TextView) ViewFinder.findChildViewById(id, rootView);
+      if (tvTitle == null) {
+        break missingId;
+      }
+
+      // The inflated root must be a ConstraintLayout for this cast.
+      return new DialogOneMoreLoanBinding((ConstraintLayout) rootView, cardView, tvCancel,
+          tvConfirm, tvDes, tvTitle);
+    }
+    // The exception names the id under its full resource name.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,121 @@
+package com.obtatix.cash.online.ph.databinding;
+
+import res.IdRes;
+import res.LayoutIds;
+
+import util.ViewFinder;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+
+/**
+ * Binding for the operation dialog, with the same five children as the other card dialogs. All of
+ * them must be present for bind to succeed.
+ */
+public final class DialogOperationBinding implements ViewBinding {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final CardView cardView;
+
+  @NonNull
+  public final TextView tvCancel;
+
+  @NonNull
+  public final TextView tvConfirm;
+
+  @NonNull
+  public final TextView tvDes;
+
+  @NonNull
+  public final TextView tvTitle;
+
+  @NonNull
+  public static DialogOperationBinding inflate(@NonNull LayoutInflater inflater) {
+    // A null parent leaves the root's layout_* attributes unresolved.
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static DialogOperationBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // The inflate stays unattached, so the returned view is the root. attachToParent with a null
+    // parent fails on the add.
+    View root = inflater.inflate(LayoutIds.dialog_operation, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  private DialogOperationBinding(@NonNull ConstraintLayout rootView, @NonNull CardView cardView,
+      @NonNull TextView tvCancel, @NonNull TextView tvConfirm, @NonNull TextView tvDes,
+      @NonNull TextView tvTitle) {
+    this.rootView = rootView;
+    this.cardView = cardView;
+    this.tvCancel = tvCancel;
+    this.tvConfirm = tvConfirm;
+    this.tvDes = tvDes;
+    this.tvTitle = tvTitle;
+  }
+
+  @NonNull
+  public static DialogOperationBinding bind(@NonNull View rootView) {
+    // On a missing view, id keeps that view's resource id for the error below.
+    int id;
+    // Order matters for the error. With tvConfirm and tvDes both absent, tvConfirm is reported.
+    missingId: {
+      id = IdRes.cardView;
+      CardView cardView = (CardView) ViewFinder.findChildViewById(id, rootView);
+      if (cardView == null) {
+        break missingId;
+      }
+
+      id = IdRes.tvCancel;
+      TextView tvCancel = (TextView) ViewFinder.findChildViewById(id, rootView);
+      if (tvCancel == null) {
+        break missingId;
+      }
+
+      id = IdRes.tvConfirm;
+      TextView tvConfirm = (TextView) ViewFinder.findChildViewById(id, rootView);
+      if (tvConfirm == null) {
+        break missingId;
+      }
+
+      id = IdRes.tvDes;
+      TextView tvDes = (TextView) ViewFinder.findChildViewById(id, rootView);
+      if (tvDes == null) {
+        break missingId;
+      }
+
+      id = IdRes.tvTitle;
+      TextView tvTitle = (TextView) ViewFinder.findChildViewById(id, rootView);
+      if (tvTitle == null) {
+        break missingId;
+      }
+
+      // rootView must be a ConstraintLayout, or this cast throws ClassCastException.
+      return new DialogOperationBinding((ConstraintLayout) rootView, cardView, tvCancel, tvConfirm,
+          tvDes, tvTitle);
+    }
+    // getResourceName throws Resources.NotFoundException for an id it cannot resolve.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,143 @@
+package com.obtatix.cash.online.ph.databinding;
+
+import res.IdRes;
+import res.LayoutIds;
+
+import util.ViewFinder;
+
+import binding.RootBinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+/**
+ * Binds LayoutIds.dialog_tips. Two ImageViews, ivClose and ivCover, are required alongside the
+ * text views.
+ */
+public final class DialogTipsBinding implements RootBinding {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final CardView cardView;
+
+  @NonNull
+  public final ImageView ivClose;
+
+  @NonNull
+  public final ImageView ivCover;
+
+  @NonNull
+  public final TextView tvCancel;
+
+  @NonNull
+  public final TextView tvConfirm;
+
+  @NonNull
+  public final TextView tvDes;
+
+  @NonNull
+  public final TextView tvTitle;
+
+  private DialogTipsBinding(@NonNull ConstraintLayout rootView, @NonNull CardView cardView,
+      @NonNull ImageView ivClose, @NonNull ImageView ivCover, @NonNull TextView tvCancel,
+      @NonNull TextView tvConfirm, @NonNull TextView tvDes, @NonNull TextView tvTitle) {
+    this.rootView = rootView;
+    this.cardView = cardView;
+    this.ivClose = ivClose;
+    this.ivCover = ivCover;
+    this.tvCancel = tvCancel;
+    this.tvConfirm = tvConfirm;
+    this.tvDes = tvDes;
+    this.tvTitle = tvTitle;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static DialogTipsBinding inflate(@NonNull LayoutInflater inflater) {
+    // With no parent, the root's layout_ attributes are not applied; use the other overload with a
+    // parent when they matter.
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static DialogTipsBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToRoot) {
+    // The parent is given so the root gets layout parameters, but adding it is left to the
+    // attachToRoot branch.
+    View root = inflater.inflate(LayoutIds.dialog_tips, parent, false);
+    if (attachToRoot) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static DialogTipsBinding bind(@NonNull View rootView) {
+    // Breaks out with the id of the first missing view.
+    int id;
+    missingId: {
+      // id is set before each lookup so that a break leaves it naming the view that failed.
+      id = IdRes.cardView;
+      CardView cardView = (CardView) ViewFinder.findChild(id, rootView);
+      if (cardView == null) {
+        break missingId;
+      }
+
+      id = IdRes.ivClose;
+      ImageView ivClose = (ImageView) ViewFinder.findChild(id, rootView);
+      if (ivClose == null) {
+        break missingId;
+      }
+
+      id = IdRes.ivCover;
+      ImageView ivCover = (ImageView) ViewFinder.findChild(id, rootView);
+      if (ivCover == null) {
+        break missingId;
+      }
+
+      id = IdRes.tvCancel;
+      TextView tvCancel = (TextView) ViewFinder.findChild(id, rootView);
+      if (tvCancel == null) {
+        break missingId;
+      }
+
+      id = IdRes.tvConfirm;
+      TextView tvConfirm = (TextView) ViewFinder.findChild(id, rootView);
+      if (tvConfirm == null) {
+        break missingId;
+      }
+
+      id = IdRes.tvDes;
+      TextView tvDes = (TextView) ViewFinder.findChild(id, rootView);
+      if (tvDes == null) {
+        break missingId;
+      }
+
+      id = IdRes.tvTitle;
+      TextView tvTitle = (TextView) ViewFinder.findChild(id, rootView);
+      if (tvTitle == null) {
+        break missingId;
+      }
+
+      return new DialogTipsBinding((ConstraintLayout) rootView, cardView, ivClose, ivCover,
+          tvCancel, tvConfirm, tvDes, tvTitle);
+    }
+    // The message carries the full resource name, for example package:id/ivCover.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

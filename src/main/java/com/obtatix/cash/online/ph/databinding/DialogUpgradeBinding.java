@@ -1,0 +1,120 @@
+package com.obtatix.cash.online.ph.databinding;
+
+import res.IdRes;
+import res.LayoutIds;
+
+import util.ViewFinder;
+
+import binding.RootBinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+/**
+ * Binds LayoutIds.dialog_upgrade. It has the same card, cancel, confirm, title and description
+ * views as dialog_tips, but no images.
+ */
+public final class DialogUpgradeBinding implements RootBinding {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final CardView cardView;
+
+  @NonNull
+  public final TextView tvCancel;
+
+  @NonNull
+  public final TextView tvConfirm;
+
+  @NonNull
+  public final TextView tvDes;
+
+  @NonNull
+  public final TextView tvTitle;
+
+  private DialogUpgradeBinding(@NonNull ConstraintLayout rootView, @NonNull CardView cardView,
+      @NonNull TextView tvCancel, @NonNull TextView tvConfirm, @NonNull TextView tvDes,
+      @NonNull TextView tvTitle) {
+    this.rootView = rootView;
+    this.cardView = cardView;
+    this.tvCancel = tvCancel;
+    this.tvConfirm = tvConfirm;
+    this.tvDes = tvDes;
+    this.tvTitle = tvTitle;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static DialogUpgradeBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static DialogUpgradeBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToRoot) {
+    // Inflated unattached so that bind gets the layout root. attachToRoot true with a null parent
+    // throws at addView.
+    View root = inflater.inflate(LayoutIds.dialog_upgrade, parent, false);
+    if (attachToRoot) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static DialogUpgradeBinding bind(@NonNull View rootView) {
+    // Breaks out with the id of the first missing view.
+    int id;
+    missingId: {
+      // Whichever of the five checks fails first decides which id the exception names.
+      id = IdRes.cardView;
+      CardView cardView = (CardView) ViewFinder.findChild(id, rootView);
+      if (cardView == null) {
+        break missingId;
+      }
+
+      id = IdRes.tvCancel;
+      TextView tvCancel = (TextView) ViewFinder.findChild(id, rootView);
+      if (tvCancel == null) {
+        break missingId;
+      }
+
+      id = IdRes.tvConfirm;
+      TextView tvConfirm = (TextView) ViewFinder.findChild(id, rootView);
+      if (tvConfirm == null) {
+        break missingId;
+      }
+
+      id = IdRes.tvDes;
+      TextView tvDes = (TextView) ViewFinder.findChild(id, rootView);
+      if (tvDes == null) {
+        break missingId;
+      }
+
+      id = IdRes.tvTitle;
+      TextView tvTitle = (TextView) ViewFinder.findChild(id, rootView);
+      if (tvTitle == null) {
+        break missingId;
+      }
+
+      // The root must be a ConstraintLayout or this cast throws.
+      return new DialogUpgradeBinding((ConstraintLayout) rootView, cardView, tvCancel, tvConfirm,
+          tvDes, tvTitle);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

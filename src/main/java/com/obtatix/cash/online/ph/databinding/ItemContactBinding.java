@@ -1,0 +1,100 @@
+package com.obtatix.cash.online.ph.databinding;
+
+import res.IdRes;
+import res.LayoutIds;
+
+import G2.m2;
+
+import P0.a_2;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.google.android.material.card.MaterialCardView;
+
+/**
+ * Binds layout item_contact. Its MaterialCardView root and three TextView children are all
+ * required.
+ */
+public final class ItemContactBinding implements a_2 {
+  @NonNull
+  private final MaterialCardView rootView;
+
+  @NonNull
+  public final TextView ivApply;
+
+  @NonNull
+  public final TextView tvTitle;
+
+  @NonNull
+  public final TextView tvValue;
+
+  private ItemContactBinding(@NonNull MaterialCardView rootView, @NonNull TextView ivApply,
+      @NonNull TextView tvTitle, @NonNull TextView tvValue) {
+    this.rootView = rootView;
+    this.ivApply = ivApply;
+    this.tvTitle = tvTitle;
+    this.tvValue = tvValue;
+  }
+
+  @Override
+  @NonNull
+  public MaterialCardView getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ItemContactBinding inflate(@NonNull LayoutInflater inflater) {
+    // No parent is given, so the root's layout_* attributes are not applied.
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ItemContactBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // attachToRoot is false so bind receives the inflated root, not the parent.
+    View root = inflater.inflate(LayoutIds.item_contact, parent, false);
+    if (attachToParent) {
+      // Requires a non-null parent when attachToParent is true.
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ItemContactBinding bind(@NonNull View rootView) {
+    // Every child view is required; the first one missing is reported by its resource name.
+    int id;
+    missingId: {
+      id = IdRes.ivApply;
+      // ivApply must be a TextView in the layout. Any other type throws ClassCastException here.
+      TextView ivApply = (TextView) m2.a(id, rootView);
+      if (ivApply == null) {
+        break missingId;
+      }
+
+      id = IdRes.tvTitle;
+      TextView tvTitle = (TextView) m2.a(id, rootView);
+      if (tvTitle == null) {
+        break missingId;
+      }
+
+      id = IdRes.tvValue;
+      TextView tvValue = (TextView) m2.a(id, rootView);
+      if (tvValue == null) {
+        break missingId;
+      }
+
+      // Throws ClassCastException if the layout's root is not a MaterialCardView.
+      return new ItemContactBinding((MaterialCardView) rootView, ivApply, tvTitle, tvValue);
+    }
+    // id names the first view, in check order, whose lookup returned null.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,99 @@
+package com.obtatix.cash.online.ph.views.ui.activity
+
+import storage.SpUtil
+
+import common.CountdownTask
+
+import android.content.Intent
+
+import com.obtatix.cash.online.ph.databinding.ActivityAuthWaitBinding
+import com.obtatix.cash.online.ph.views.entity.DeviceEvent
+import com.obtatix.cash.online.ph.views.entity.StepCloseEvent
+import com.obtatix.cash.online.ph.views.entity.StepRes
+
+import java.util.Timer
+
+import t4.d_2
+
+/**
+ * 预审核 等待
+ *
+ * @ClassName: AuthWaitActivity
+ * <p>
+ */
+class AuthWaitActivity : BasicActivity<ActivityAuthWaitBinding>() {
+    companion object
+
+    private var productId: String = ""
+    override fun initViewBinding(): ActivityAuthWaitBinding {
+        return ActivityAuthWaitBinding.inflate(layoutInflater)
+    }
+
+    override fun loadView() {
+
+    }
+
+    override fun loadData() {
+
+    }
+
+    override fun loadListener() {
+        d_2.b().e(StepCloseEvent())
+        // The screen needs a StepRes under "data". A missing extra throws on the cast, and a
+        // non-numeric authId or countdown throws on toInt().
+        val stepRes = intent.getSerializableExtra("data") as StepRes
+        SpUtil.setAuthId(stepRes.authId.toInt())
+        // This is empty when nothing is stored, and goToConfirm parses it with toInt().
+        productId = SpUtil.get("PRODUCT_ID") ?: ""
+        binding.ivBack.setOnClickListener {
+            goToConfirm()
+        }
+        binding.ivAlarm.setOnClickListener {
+            val intent = Intent(this, RemindActivity::class.java)
+            startActivity(intent)
+        }
+        binding.ivMsg.setOnClickListener {
+            val intent = Intent(this, MessageActivity::class.java)
+            startActivity(intent)
+        }
+        // Start the once-a-second countdown; when it finishes the user moves on
+        val tvTime = binding.tvTime
+        tvTime.countdown = stepRes.countdown.toInt()
+        // A timer already held by the view is reused rather than replaced.
+        if (tvTime.timer == null) {
+            tvTime.timer = Timer()
+        }
+        val task = CountdownTask(tvTime) {
+            goToConfirm()
+        }
+        tvTime.timerTask = task
+        // The first tick runs at once, then every 1000 ms.
+        tvTime.timer!!.schedule(task, 0L, 1000L)
+        // Back, the end of the countdown and the pre-approval result all lead to goToConfirm.
+        viewmodel.preApproveRes.observe(this) { goToConfirm() }
+        viewmodel.preApprove()
+    }
+
+    /**
+     * The task and timer are cancelled and cleared so the countdown stops ticking once this screen
+     * finishes. Either one may already be null.
+     */
+    private fun goToConfirm() {
+        val tvTime = binding.tvTime
+        val timerTask = tvTime.timerTask
+        if (timerTask != null) {
+            timerTask.cancel()
+            tvTime.timerTask = null
+        }
+        val timer = tvTime.timer
+        if (timer != null) {
+            timer.cancel()
+            tvTime.timer = null
+        }
+        d_2.b().e(DeviceEvent())
+        val intent = Intent(this, ConfirmActivity::class.java)
+        intent.putExtra("productId", productId.toInt())
+        startActivity(intent)
+        finish()
+    }
+}

@@ -1,0 +1,69 @@
+package com.obtatix.cash.online.ph.views.ui.activity
+
+import callback.ItemClickListener
+
+import handler.CouponClickListener
+import handler.ResponseHandler
+import handler.LiveDataObserver
+
+import adapter.CouponAdapter
+
+import android.widget.TextView
+
+import androidx.recyclerview.widget.LinearLayoutManager
+
+import com.obtatix.cash.online.ph.R
+import com.obtatix.cash.online.ph.databinding.ActivityCouponBinding
+import com.obtatix.cash.online.ph.views.entity.FirstEntity
+
+/**
+ * Coupon list with Available and History tabs, wired to CouponClickListener codes 1 and 2.
+ */
+class CouponActivity : BasicActivity<ActivityCouponBinding>() {
+    lateinit var contactAdapter: CouponAdapter
+    val availableCoupons = ArrayList<Any>()
+    val historyCoupons = ArrayList<Any>()
+    override fun loadData() {
+        viewmodel.couponList()
+    }
+
+    override fun initViewBinding(): ActivityCouponBinding {
+        return ActivityCouponBinding.inflate(layoutInflater)
+    }
+
+    override fun loadView() {
+        val list = ArrayList<Any>()
+        list.add(FirstEntity())
+        list.add(FirstEntity())
+        list.add(FirstEntity())
+        contactAdapter = CouponAdapter(R.layout.item_coupon)
+        contactAdapter.addChildClickViewIds(R.id.ivApply)
+        // Taps on ivApply and tvUse both reach the single ItemClickListener set below (code 7).
+        contactAdapter.addChildClickViewIds(R.id.tvUse)
+        binding.rvList.adapter = contactAdapter
+        contactAdapter.onItemChildClickListener = ItemClickListener(7, this)
+    }
+
+    /**
+     * Styles one tab button. b true gives color_273549 text on solid_r8_apply; false gives
+     * color_999 on the border_r8_fccf13 outline. Text color and background are always set
+     * together, so a false call fully undoes an earlier true.
+     */
+    fun btnClick(textView: TextView, b: Boolean) {
+        textView.apply {
+            setTextColor(this@CouponActivity.resources.getColor(if (b) R.color.color_273549 else R.color.color_999))
+            setBackgroundResource(if (b) R.drawable.solid_r8_apply else R.drawable.border_r8_fccf13)
+        }
+    }
+
+    override fun loadListener() {
+        binding.rvList.layoutManager = LinearLayoutManager(this)
+        binding.ivBack.setOnClickListener(CouponClickListener(this, 0))
+        binding.tvAvailable.setOnClickListener(CouponClickListener(this, 1))
+        binding.tvHistory.setOnClickListener(CouponClickListener(this, 2))
+        viewmodel.couponRes.observe(this, LiveDataObserver(ResponseHandler(2, this), 3, false))
+    }
+
+
+    companion object
+}

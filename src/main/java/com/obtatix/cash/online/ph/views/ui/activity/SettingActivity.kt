@@ -1,0 +1,46 @@
+package com.obtatix.cash.online.ph.views.ui.activity
+
+import K1.FailResCallback
+import K1.LiveDataObserver
+import K1.SettingClickListener
+import K1.SettingObserverCallback
+
+import com.obtatix.cash.online.ph.databinding.ActivitySettingBinding
+import com.obtatix.cash.online.ph.views.entity.LogoffBtnRes
+
+class SettingActivity :BasicActivity<ActivitySettingBinding>(){
+    override fun initViewBinding(): ActivitySettingBinding = ActivitySettingBinding.inflate(layoutInflater)
+
+    override fun loadView() {
+
+    }
+
+    override fun loadData() {
+        viewmodel.logOffBtn()
+    }
+
+    override fun loadListener() {
+        binding.apply {
+            // The index passed to SettingClickListener picks the action: 0 for tvNext, 1 for
+            // tvDelete, 2 for ivBack.
+            tvNext.setOnClickListener(SettingClickListener(this@SettingActivity, 0))
+            tvDelete.setOnClickListener(SettingClickListener(this@SettingActivity, 1))
+            ivBack.setOnClickListener(SettingClickListener(this@SettingActivity, 2))
+        }
+
+        // The second argument selects which handler SettingObserverCallback runs: 0 for the
+        // log-off button result, 1 for operation results.
+        viewmodel.logoffBtnRes.observe(this, LiveDataObserver(SettingObserverCallback(this, 0), 13))
+        viewmodel.operation.observe(this, LiveDataObserver(SettingObserverCallback(this, 1), 13))
+        viewmodel.failRes.observe(this, LiveDataObserver(FailResCallback, 13))
+    }
+
+    /**
+     * This file never assigns it, so it stays null until something outside the class sets it.
+     */
+    var logoffBtnRes: LogoffBtnRes ? = null
+
+    companion object{
+        const val DEFAULT_INT = 0
+    }
+}

@@ -1,0 +1,60 @@
+package com.obtatix.cash.online.ph.views.ui.activity
+
+import com.obtatix.cash.online.ph.R
+
+import adapter.BankAdapter
+
+import androidx.lifecycle.Observer
+import androidx.recyclerview.widget.LinearLayoutManager
+
+import com.obtatix.cash.online.ph.databinding.ActivityWithdrawAmountBinding
+
+class WithdrawListActivity : BasicActivity<ActivityWithdrawAmountBinding>() {
+    companion object
+
+    private lateinit var contactAdapter: BankAdapter
+
+    override fun initViewBinding() = ActivityWithdrawAmountBinding.inflate(layoutInflater)
+
+    override fun loadView() {
+        contactAdapter = BankAdapter(R.layout.item_bank)
+        contactAdapter.addChildId(R.id.ivDelete)
+        contactAdapter.addChildId(R.id.tvDefault)
+        binding.rvList.adapter = contactAdapter
+        contactAdapter.setOnItemClickListener { _, _, _ ->
+        }
+        contactAdapter.setOnItemLongClickListener { _, _, _ ->
+            false
+        }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        viewmodel.bankList()
+    }
+
+    override fun loadListener() {
+        binding.rvList.layoutManager = LinearLayoutManager(this)
+        binding.ivBack.setOnClickListener { finish() }
+        binding.rlWithdrawAdd.setOnClickListener {
+            viewmodel.getBaseInfo()
+        }
+        viewmodel.bankRes.observe(
+            this,
+            Observer {
+                val data = it ?: arrayListOf()
+                contactAdapter.setNewDiffData(data)
+                if (data.isEmpty()) contactAdapter.setEmptyView(R.layout.layout_risk_empty)
+            }
+        )
+        viewmodel.bankOperation.observe(
+            this,
+            Observer {
+                if (it.type == 0) showAlert(it.msg, close = 1)
+            }
+        )
+    }
+
+    override fun loadData() {
+    }
+}

@@ -1,0 +1,66 @@
+package com.obtatix.cash.online.ph.views.ui.view
+
+import D1.ColorRes
+import D1.IdRes
+import D1.LayoutIds
+import D1.StyleableRes
+import N1.TextChangeListener
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.View
+import android.widget.FrameLayout
+import android.widget.TextView
+
+class SelectViewNoMargin(
+    context: Context,
+    attrs: AttributeSet?
+) :
+    FrameLayout(context, attrs, 0) {
+    private val selectView: TextView
+    private val errorView: TextView
+    private var listener: TextChangeListener? = null
+    private var selected = false
+
+    init {
+        val typedArray = context.obtainStyledAttributes(attrs, StyleableRes.SelectView)
+        val input = typedArray.getString(StyleableRes.SelectView_input)
+        val label = typedArray.getString(StyleableRes.SelectView_label)
+        // Defaults to true. Only an explicit false strips the label's compound drawables.
+        val required = typedArray.getBoolean(StyleableRes.SelectView_isRequired, true)
+        val error = typedArray.getString(StyleableRes.SelectView_error)
+        val inflate = View.inflate(context, LayoutIds.custom_select_view_no_margin, null)
+        val labelView = inflate.findViewById<TextView>(IdRes.tvTitle)
+        selectView = inflate.findViewById(IdRes.tvSelect)
+        errorView = inflate.findViewById(IdRes.tvError)
+        // Visibility comes from the layout. setText hides the error, and nothing in this class
+        // shows it again.
+        errorView.text = error
+        labelView.text = label
+        if (!required) {
+            labelView.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0)
+        }
+        selectView.text = input
+        addView(inflate)
+    }
+
+    fun setListener(listener: TextChangeListener) {
+        this.listener = listener
+    }
+
+    fun setText(content: String) {
+        selectView.text = content
+        selectView.setTextColor(resources.getColor(ColorRes.color_43474D))
+        // Set before the callback, so a listener that calls getText() gets content rather than "".
+        selected = true
+        listener?.onTextChanged(content)
+        errorView.visibility = View.GONE
+    }
+
+    /**
+     * Returns "" until setText runs, so the initial input text is never returned.
+     */
+    fun getText(): String {
+        return if (selected) selectView.text.toString() else ""
+    }
+}
