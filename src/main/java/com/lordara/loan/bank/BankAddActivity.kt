@@ -384,7 +384,7 @@ class BankAddActivity : BaseActivity() {
      * listed.
      */
     private fun showType() {
-        val menuData = mutableListOf<String>()
+        val menuData = mutableListOf<CharSequence>()
         if (isEWallet) {
             channelData.forEach { d ->
                 d.name?.let { menuData.add(it) }

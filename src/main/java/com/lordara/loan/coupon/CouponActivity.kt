@@ -12,7 +12,6 @@ import androidx.core.view.WindowInsetsCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.obtatix.cash.online.ph.R
 import com.obtatix.cash.online.ph.databinding.ActivityCouponBinding
-import com.github.kittinunf.fuel.core.responseObject
 import com.google.gson.reflect.TypeToken
 import com.lordara.loan.base.BaseActivity
 import com.lordara.loan.coupon.adapter.CouponListAdapter

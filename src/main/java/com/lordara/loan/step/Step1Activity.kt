@@ -536,7 +536,7 @@ class Step1Activity : BaseActivity() {
             getDirectData(maritalDict, false)
             return
         }
-        BottomMenu.show(items)
+        BottomMenu.showStringList(items)
             .setTitle(tips)
             .setMaxHeight(300)
             .setMinHeight(280)

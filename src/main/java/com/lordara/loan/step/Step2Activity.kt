@@ -360,7 +360,7 @@ class Step2Activity : BaseActivity() {
             getDirectData(workYearDict, false)
             return
         }
-        BottomMenu.show(list).setTitle(tips).setMenuItemTextInfoInterceptor(object : MenuItemTextInfoInterceptor<BottomMenu>() {
+        BottomMenu.showStringList(list).setTitle(tips).setMenuItemTextInfoInterceptor(object : MenuItemTextInfoInterceptor<BottomMenu>() {
             override fun menuItemTextInfo(dialog: BottomMenu, index: Int, menuText: String): TextInfo? {
                 // Marks the earlier choice in bold black. Null keeps the library's default style
                 // for every other row, and -1 marks none.

@@ -316,7 +316,7 @@ class Step3Activity : BaseActivity() {
             getDirectData()
             return
         }
-        BottomMenu.show(list).setTitle("Please Select Relationship")
+        BottomMenu.showStringList(list).setTitle("Please Select Relationship")
             .setMenuItemTextInfoInterceptor(object : MenuItemTextInfoInterceptor<BottomMenu>() {
                 override fun menuItemTextInfo(
                     dialog: BottomMenu, index: Int, menuText: String

@@ -19,6 +19,7 @@ import com.lordara.loan.bank.BankAddActivity;
 import com.lordara.loan.bank.adapter.BankListAdapter;
 import com.lordara.loan.step.bean.BankCardInfo;
 import com.lordara.loan.step.bean.ChangeAddBankEvent;
+import com.lordara.loan.step.bean.ChangeDefaultBankEvent;
 import com.lordara.loan.step.bean.ChangeDelBankEvent;
 
 import java.util.List;
@@ -28,7 +29,8 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 /**
- * Lists bank cards; the selected card is reported, as a ChangeAddBankEvent, only when the confirm
+ * Lists bank cards; the selected card is reported, as a ChangeAddBankEvent and a
+ * ChangeDefaultBankEvent (which makes it the card the loan is paid to), only when the confirm
  * button is pressed.
  */
 public class ChangeBankDialog extends Dialog {
@@ -77,6 +79,9 @@ public class ChangeBankDialog extends Dialog {
                 ChangeAddBankEvent changeAddBankEvent = new ChangeAddBankEvent();
                 changeAddBankEvent.setBankCardInfo(temp);
                 EventBus.getDefault().post(changeAddBankEvent);
+                ChangeDefaultBankEvent changeDefaultBankEvent = new ChangeDefaultBankEvent();
+                changeDefaultBankEvent.setBankCardInfo(temp);
+                EventBus.getDefault().post(changeDefaultBankEvent);
             }
 
         });

@@ -106,6 +106,10 @@ public class CommonAppBar extends RelativeLayout {
         tvTitle.setText(title);
     }
 
+    public String getTitle() {
+        return tvTitle.getText().toString();
+    }
+
     /**
      * A registered listener fully replaces the default; without one the bar finishes its host only
      * when its context is an Activity.

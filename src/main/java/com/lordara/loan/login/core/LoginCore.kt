@@ -38,8 +38,9 @@ class LoginCore {
             userID = userInfo.user?.userId.toString()
             SharedPrefUtils.getInstance(LordaraApplication.instance)
                 .saveString("USER_ID", userID)
-            // The phone number is held in memory here; only clearLoginInfo writes USER_TEL.
             userTel = tel
+            SharedPrefUtils.getInstance(LordaraApplication.instance)
+                .saveString("USER_TEL", userTel)
         }
 
         //退出登录

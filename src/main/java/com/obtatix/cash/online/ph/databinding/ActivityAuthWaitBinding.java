@@ -1,11 +1,9 @@
 package com.obtatix.cash.online.ph.databinding;
 
-import res.LayoutIds;
-import res.ViewIds;
+import com.obtatix.cash.online.ph.R;
 
-import lookup.ViewLookup;
-
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -23,7 +21,7 @@ import com.obtatix.cash.online.ph.views.ui.view.CountDownFinishTextView;
  * Holds typed references to the views of the auth-wait layout. All of them are resolved once, in
  * bind.
  */
-public final class ActivityAuthWaitBinding implements RootBinding {
+public final class ActivityAuthWaitBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -76,7 +74,7 @@ public final class ActivityAuthWaitBinding implements RootBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Always inflated detached and attached by hand afterwards. parent must be non-null when
     // attachToParent is true, or addView throws.
-    View root = inflater.inflate(LayoutIds.activity_auth_wait, parent, false);
+    View root = inflater.inflate(R.layout.activity_auth_wait, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -88,20 +86,20 @@ public final class ActivityAuthWaitBinding implements RootBinding {
     int id;
     // id is set before each lookup so that a failed lookup reports the view that was missing.
     missingId: {
-      id = ViewIds.ivAlarm;
-      ImageView ivAlarm = (ImageView) ViewLookup.find(id, rootView);
+      id = R.id.ivAlarm;
+      ImageView ivAlarm = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivAlarm == null) {
         break missingId;
       }
 
-      id = ViewIds.ivBack;
-      ImageView ivBack = (ImageView) ViewLookup.find(id, rootView);
+      id = R.id.ivBack;
+      ImageView ivBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
-      id = ViewIds.ivMsg;
-      ImageView ivMsg = (ImageView) ViewLookup.find(id, rootView);
+      id = R.id.ivMsg;
+      ImageView ivMsg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivMsg == null) {
         break missingId;
       }
@@ -110,14 +108,14 @@ public final class ActivityAuthWaitBinding implements RootBinding {
       // the layout root is not a ConstraintLayout.
       ConstraintLayout main = (ConstraintLayout) rootView;
 
-      id = ViewIds.tvTime;
-      CountDownFinishTextView tvTime = (CountDownFinishTextView) ViewLookup.find(id, rootView);
+      id = R.id.tvTime;
+      CountDownFinishTextView tvTime = (CountDownFinishTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;
       }
 
-      id = ViewIds.tvTitle;
-      TextView tvTitle = (TextView) ViewLookup.find(id, rootView);
+      id = R.id.tvTitle;
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -1,11 +1,9 @@
 package com.obtatix.cash.online.ph.databinding;
 
-import res.LayoutIds;
-import res.ViewIds;
+import com.obtatix.cash.online.ph.R;
 
-import lookup.ViewLookup;
-
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -26,7 +24,7 @@ import com.obtatix.cash.online.ph.views.ui.view.SelectViewNoMargin;
 /**
  * Holds typed references to the views of the confirm layout, resolved once in bind.
  */
-public final class ActivityConfirmBinding implements RootBinding {
+public final class ActivityConfirmBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -157,7 +155,7 @@ public final class ActivityConfirmBinding implements RootBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Always inflated detached and attached by hand afterwards. parent must be non-null when
     // attachToParent is true, or addView throws.
-    View root = inflater.inflate(LayoutIds.activity_confirm, parent, false);
+    View root = inflater.inflate(R.layout.activity_confirm, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -170,50 +168,50 @@ public final class ActivityConfirmBinding implements RootBinding {
     // Lookups run in field order, and the first one that returns null ends the block. id always
     // holds the view being looked up, so the error names exactly that view.
     missingId: {
-      id = ViewIds.item1;
-      MapView item1 = (MapView) ViewLookup.find(id, rootView);
+      id = R.id.item1;
+      MapView item1 = (MapView) ViewBindings.findChildViewById(rootView, id);
       if (item1 == null) {
         break missingId;
       }
 
-      id = ViewIds.item2;
-      MapView item2 = (MapView) ViewLookup.find(id, rootView);
+      id = R.id.item2;
+      MapView item2 = (MapView) ViewBindings.findChildViewById(rootView, id);
       if (item2 == null) {
         break missingId;
       }
 
-      id = ViewIds.item3;
-      MapView item3 = (MapView) ViewLookup.find(id, rootView);
+      id = R.id.item3;
+      MapView item3 = (MapView) ViewBindings.findChildViewById(rootView, id);
       if (item3 == null) {
         break missingId;
       }
 
-      id = ViewIds.item4;
-      MapView item4 = (MapView) ViewLookup.find(id, rootView);
+      id = R.id.item4;
+      MapView item4 = (MapView) ViewBindings.findChildViewById(rootView, id);
       if (item4 == null) {
         break missingId;
       }
 
-      id = ViewIds.item5;
-      MapView item5 = (MapView) ViewLookup.find(id, rootView);
+      id = R.id.item5;
+      MapView item5 = (MapView) ViewBindings.findChildViewById(rootView, id);
       if (item5 == null) {
         break missingId;
       }
 
-      id = ViewIds.ivCheck;
-      ImageView ivCheck = (ImageView) ViewLookup.find(id, rootView);
+      id = R.id.ivCheck;
+      ImageView ivCheck = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivCheck == null) {
         break missingId;
       }
 
-      id = ViewIds.llBottom;
-      LinearLayout llBottom = (LinearLayout) ViewLookup.find(id, rootView);
+      id = R.id.llBottom;
+      LinearLayout llBottom = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llBottom == null) {
         break missingId;
       }
 
-      id = ViewIds.llPlan;
-      LinearLayout llPlan = (LinearLayout) ViewLookup.find(id, rootView);
+      id = R.id.llPlan;
+      LinearLayout llPlan = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llPlan == null) {
         break missingId;
       }
@@ -222,89 +220,89 @@ public final class ActivityConfirmBinding implements RootBinding {
       // not a ConstraintLayout.
       ConstraintLayout main = (ConstraintLayout) rootView;
 
-      id = ViewIds.rvList;
-      RecyclerView rvList = (RecyclerView) ViewLookup.find(id, rootView);
+      id = R.id.rvList;
+      RecyclerView rvList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvList == null) {
         break missingId;
       }
 
-      id = ViewIds.seekBar;
-      SeekBar seekBar = (SeekBar) ViewLookup.find(id, rootView);
+      id = R.id.seekBar;
+      SeekBar seekBar = (SeekBar) ViewBindings.findChildViewById(rootView, id);
       if (seekBar == null) {
         break missingId;
       }
 
-      id = ViewIds.toolBar;
+      id = R.id.toolBar;
       // The included toolbar is fetched as a plain View. Only its presence is checked here; its
       // inner views are checked by CommonToolbarBinding.bind.
-      View toolBar = ViewLookup.find(id, rootView);
+      View toolBar = ViewBindings.findChildViewById(rootView, id);
       if (toolBar == null) {
         break missingId;
       }
       CommonToolbarBinding binding_toolBar = CommonToolbarBinding.bind(toolBar);
 
-      id = ViewIds.tvLabel;
-      TextView tvLabel = (TextView) ViewLookup.find(id, rootView);
+      id = R.id.tvLabel;
+      TextView tvLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLabel == null) {
         break missingId;
       }
 
-      id = ViewIds.tvLabel2;
-      TextView tvLabel2 = (TextView) ViewLookup.find(id, rootView);
+      id = R.id.tvLabel2;
+      TextView tvLabel2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLabel2 == null) {
         break missingId;
       }
 
-      id = ViewIds.tvMax;
-      TextView tvMax = (TextView) ViewLookup.find(id, rootView);
+      id = R.id.tvMax;
+      TextView tvMax = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMax == null) {
         break missingId;
       }
 
-      id = ViewIds.tvMin;
-      TextView tvMin = (TextView) ViewLookup.find(id, rootView);
+      id = R.id.tvMin;
+      TextView tvMin = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMin == null) {
         break missingId;
       }
 
-      id = ViewIds.tvMoney;
-      TextView tvMoney = (TextView) ViewLookup.find(id, rootView);
+      id = R.id.tvMoney;
+      TextView tvMoney = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMoney == null) {
         break missingId;
       }
 
-      id = ViewIds.tvNext;
-      TextView tvNext = (TextView) ViewLookup.find(id, rootView);
+      id = R.id.tvNext;
+      TextView tvNext = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNext == null) {
         break missingId;
       }
 
-      id = ViewIds.tvPolicy;
-      TextView tvPolicy = (TextView) ViewLookup.find(id, rootView);
+      id = R.id.tvPolicy;
+      TextView tvPolicy = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPolicy == null) {
         break missingId;
       }
 
-      id = ViewIds.tvReceiveAmount;
-      TextView tvReceiveAmount = (TextView) ViewLookup.find(id, rootView);
+      id = R.id.tvReceiveAmount;
+      TextView tvReceiveAmount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvReceiveAmount == null) {
         break missingId;
       }
 
-      id = ViewIds.tvRepayAmount;
-      TextView tvRepayAmount = (TextView) ViewLookup.find(id, rootView);
+      id = R.id.tvRepayAmount;
+      TextView tvRepayAmount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRepayAmount == null) {
         break missingId;
       }
 
-      id = ViewIds.tvWarn;
-      TextView tvWarn = (TextView) ViewLookup.find(id, rootView);
+      id = R.id.tvWarn;
+      TextView tvWarn = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvWarn == null) {
         break missingId;
       }
 
-      id = ViewIds.withdrawInfo;
-      SelectViewNoMargin withdrawInfo = (SelectViewNoMargin) ViewLookup.find(id, rootView);
+      id = R.id.withdrawInfo;
+      SelectViewNoMargin withdrawInfo = (SelectViewNoMargin) ViewBindings.findChildViewById(rootView, id);
       if (withdrawInfo == null) {
         break missingId;
       }

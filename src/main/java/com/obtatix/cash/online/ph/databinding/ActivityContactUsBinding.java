@@ -1,11 +1,12 @@
 package com.obtatix.cash.online.ph.databinding;
 
-import res.LayoutIds;
-import res.ViewIds;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-import lookup.ViewLookup;
+import com.obtatix.cash.online.ph.R;
 
-import binding.RootBinding;
+
+
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -21,7 +22,7 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * Holds typed references to the views of the contact-us layout, resolved once in bind.
  */
-public final class ActivityContactUsBinding implements RootBinding {
+public final class ActivityContactUsBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -62,7 +63,7 @@ public final class ActivityContactUsBinding implements RootBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Always inflated detached and attached by hand afterwards. parent must be non-null when
     // attachToParent is true.
-    View root = inflater.inflate(LayoutIds.activity_contact_us, parent, false);
+    View root = inflater.inflate(R.layout.activity_contact_us, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -74,8 +75,8 @@ public final class ActivityContactUsBinding implements RootBinding {
     int id;
     // id is set before each lookup so that a failure names the view that was missing.
     missingId: {
-      id = ViewIds.ivBack;
-      ImageView ivBack = (ImageView) ViewLookup.find(id, rootView);
+      id = R.id.ivBack;
+      ImageView ivBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
@@ -84,14 +85,14 @@ public final class ActivityContactUsBinding implements RootBinding {
       // ConstraintLayout.
       ConstraintLayout main = (ConstraintLayout) rootView;
 
-      id = ViewIds.rvList;
-      RecyclerView rvList = (RecyclerView) ViewLookup.find(id, rootView);
+      id = R.id.rvList;
+      RecyclerView rvList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvList == null) {
         break missingId;
       }
 
-      id = ViewIds.tvTitle;
-      TextView tvTitle = (TextView) ViewLookup.find(id, rootView);
+      id = R.id.tvTitle;
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

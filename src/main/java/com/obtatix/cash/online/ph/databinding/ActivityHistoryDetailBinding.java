@@ -1,11 +1,9 @@
 package com.obtatix.cash.online.ph.databinding;
 
-import D1.IdRes;
-import D1.LayoutIds;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-import G2.ViewFinder;
-
-import P0.ViewBinding;
+import com.obtatix.cash.online.ph.R;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -181,7 +179,7 @@ public final class ActivityHistoryDetailBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Always passes false here, so parent only supplies layout parameters. Attaching is done below
     // so that bind() runs on the inflated root, not on the parent.
-    View root = inflater.inflate(LayoutIds.activity_history_detail, parent, false);
+    View root = inflater.inflate(R.layout.activity_history_detail, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -199,84 +197,84 @@ public final class ActivityHistoryDetailBinding implements ViewBinding {
     // Each lookup sets id before searching, so on a break id names the first view that was not
     // found.
     missingId: {
-      id = IdRes.clDayOver;
+      id = R.id.clDayOver;
       // findById returns a plain View. If a view with this id has a different type, the cast
       // throws ClassCastException instead of reporting a missing view.
-      ConstraintLayout clDayOver = (ConstraintLayout) ViewFinder.findById(id, rootView);
+      ConstraintLayout clDayOver = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clDayOver == null) {
         break missingId;
       }
 
-      id = IdRes.item1;
-      OrderItemView item1 = (OrderItemView) ViewFinder.findById(id, rootView);
+      id = R.id.item1;
+      OrderItemView item1 = (OrderItemView) ViewBindings.findChildViewById(rootView, id);
       if (item1 == null) {
         break missingId;
       }
 
       // Lookups run in field-name order, so item10 and item11 are checked before item2. With
       // several views missing, only the first in this order is reported.
-      id = IdRes.item10;
-      OrderItemView item10 = (OrderItemView) ViewFinder.findById(id, rootView);
+      id = R.id.item10;
+      OrderItemView item10 = (OrderItemView) ViewBindings.findChildViewById(rootView, id);
       if (item10 == null) {
         break missingId;
       }
 
-      id = IdRes.item11;
-      OrderItemView item11 = (OrderItemView) ViewFinder.findById(id, rootView);
+      id = R.id.item11;
+      OrderItemView item11 = (OrderItemView) ViewBindings.findChildViewById(rootView, id);
       if (item11 == null) {
         break missingId;
       }
 
-      id = IdRes.item2;
-      OrderItemView item2 = (OrderItemView) ViewFinder.findById(id, rootView);
+      id = R.id.item2;
+      OrderItemView item2 = (OrderItemView) ViewBindings.findChildViewById(rootView, id);
       if (item2 == null) {
         break missingId;
       }
 
-      id = IdRes.item3;
-      OrderItemView item3 = (OrderItemView) ViewFinder.findById(id, rootView);
+      id = R.id.item3;
+      OrderItemView item3 = (OrderItemView) ViewBindings.findChildViewById(rootView, id);
       if (item3 == null) {
         break missingId;
       }
 
-      id = IdRes.item4;
-      OrderItemView item4 = (OrderItemView) ViewFinder.findById(id, rootView);
+      id = R.id.item4;
+      OrderItemView item4 = (OrderItemView) ViewBindings.findChildViewById(rootView, id);
       if (item4 == null) {
         break missingId;
       }
 
-      id = IdRes.item5;
-      OrderItemView item5 = (OrderItemView) ViewFinder.findById(id, rootView);
+      id = R.id.item5;
+      OrderItemView item5 = (OrderItemView) ViewBindings.findChildViewById(rootView, id);
       if (item5 == null) {
         break missingId;
       }
 
-      id = IdRes.item6;
-      OrderItemView item6 = (OrderItemView) ViewFinder.findById(id, rootView);
+      id = R.id.item6;
+      OrderItemView item6 = (OrderItemView) ViewBindings.findChildViewById(rootView, id);
       if (item6 == null) {
         break missingId;
       }
 
-      id = IdRes.item7;
-      OrderItemView item7 = (OrderItemView) ViewFinder.findById(id, rootView);
+      id = R.id.item7;
+      OrderItemView item7 = (OrderItemView) ViewBindings.findChildViewById(rootView, id);
       if (item7 == null) {
         break missingId;
       }
 
-      id = IdRes.item8;
-      OrderItemView item8 = (OrderItemView) ViewFinder.findById(id, rootView);
+      id = R.id.item8;
+      OrderItemView item8 = (OrderItemView) ViewBindings.findChildViewById(rootView, id);
       if (item8 == null) {
         break missingId;
       }
 
-      id = IdRes.item9;
-      OrderItemView item9 = (OrderItemView) ViewFinder.findById(id, rootView);
+      id = R.id.item9;
+      OrderItemView item9 = (OrderItemView) ViewBindings.findChildViewById(rootView, id);
       if (item9 == null) {
         break missingId;
       }
 
-      id = IdRes.llPlan;
-      LinearLayout llPlan = (LinearLayout) ViewFinder.findById(id, rootView);
+      id = R.id.llPlan;
+      LinearLayout llPlan = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llPlan == null) {
         break missingId;
       }
@@ -285,89 +283,89 @@ public final class ActivityHistoryDetailBinding implements ViewBinding {
       // missing-view path.
       ConstraintLayout main = (ConstraintLayout) rootView;
 
-      id = IdRes.toolBar;
+      id = R.id.toolBar;
       // The included toolbar is fetched as a plain View and wrapped in its own binding below. Only
       // the include's root is checked here.
-      View toolBar = ViewFinder.findById(id, rootView);
+      View toolBar = ViewBindings.findChildViewById(rootView, id);
       if (toolBar == null) {
         break missingId;
       }
       CommonToolbarBinding binding_toolBar = CommonToolbarBinding.bind(toolBar);
 
-      id = IdRes.tvDate;
-      TextView tvDate = (TextView) ViewFinder.findById(id, rootView);
+      id = R.id.tvDate;
+      TextView tvDate = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDate == null) {
         break missingId;
       }
 
-      id = IdRes.tvMax;
-      TextView tvMax = (TextView) ViewFinder.findById(id, rootView);
+      id = R.id.tvMax;
+      TextView tvMax = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMax == null) {
         break missingId;
       }
 
-      id = IdRes.tvMin;
-      TextView tvMin = (TextView) ViewFinder.findById(id, rootView);
+      id = R.id.tvMin;
+      TextView tvMin = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMin == null) {
         break missingId;
       }
 
-      id = IdRes.tvMoney;
-      TextView tvMoney = (TextView) ViewFinder.findById(id, rootView);
+      id = R.id.tvMoney;
+      TextView tvMoney = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMoney == null) {
         break missingId;
       }
 
-      id = IdRes.tvOrderId;
-      TextView tvOrderId = (TextView) ViewFinder.findById(id, rootView);
+      id = R.id.tvOrderId;
+      TextView tvOrderId = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvOrderId == null) {
         break missingId;
       }
 
-      id = IdRes.tvOrderIdLabel;
-      TextView tvOrderIdLabel = (TextView) ViewFinder.findById(id, rootView);
+      id = R.id.tvOrderIdLabel;
+      TextView tvOrderIdLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvOrderIdLabel == null) {
         break missingId;
       }
 
-      id = IdRes.tvPeriod;
-      TextView tvPeriod = (TextView) ViewFinder.findById(id, rootView);
+      id = R.id.tvPeriod;
+      TextView tvPeriod = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPeriod == null) {
         break missingId;
       }
 
-      id = IdRes.tvPlanLabel;
-      TextView tvPlanLabel = (TextView) ViewFinder.findById(id, rootView);
+      id = R.id.tvPlanLabel;
+      TextView tvPlanLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPlanLabel == null) {
         break missingId;
       }
 
-      id = IdRes.tvPlanLabelAmount;
-      TextView tvPlanLabelAmount = (TextView) ViewFinder.findById(id, rootView);
+      id = R.id.tvPlanLabelAmount;
+      TextView tvPlanLabelAmount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPlanLabelAmount == null) {
         break missingId;
       }
 
-      id = IdRes.tvRayNow;
-      TextView tvRayNow = (TextView) ViewFinder.findById(id, rootView);
+      id = R.id.tvRayNow;
+      TextView tvRayNow = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRayNow == null) {
         break missingId;
       }
 
-      id = IdRes.tvRepay;
-      TextView tvRepay = (TextView) ViewFinder.findById(id, rootView);
+      id = R.id.tvRepay;
+      TextView tvRepay = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRepay == null) {
         break missingId;
       }
 
-      id = IdRes.tvWithdrawAccount;
-      TextView tvWithdrawAccount = (TextView) ViewFinder.findById(id, rootView);
+      id = R.id.tvWithdrawAccount;
+      TextView tvWithdrawAccount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvWithdrawAccount == null) {
         break missingId;
       }
 
-      id = IdRes.tvWithdrawName;
-      TextView tvWithdrawName = (TextView) ViewFinder.findById(id, rootView);
+      id = R.id.tvWithdrawName;
+      TextView tvWithdrawName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvWithdrawName == null) {
         break missingId;
       }

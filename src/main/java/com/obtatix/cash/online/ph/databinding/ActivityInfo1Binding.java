@@ -1,11 +1,9 @@
 package com.obtatix.cash.online.ph.databinding;
 
-import D1.IdRes;
-import D1.LayoutIds;
+import com.obtatix.cash.online.ph.R;
 
-import G2.ViewFinder;
-
-import P0.ViewBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -101,7 +99,7 @@ public final class ActivityInfo1Binding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates without attaching. When attachToParent is true the root is added afterwards, which
     // needs a non-null parent.
-    View root = inflater.inflate(LayoutIds.activity_info1, parent, false);
+    View root = inflater.inflate(R.layout.activity_info1, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -114,52 +112,52 @@ public final class ActivityInfo1Binding implements ViewBinding {
     int id;
     missingId: {
       // id is set before each lookup so a break reports the view that was missing.
-      id = IdRes.infoProgress;
-      View infoProgress = ViewFinder.findById(id, rootView);
+      id = R.id.infoProgress;
+      View infoProgress = ViewBindings.findChildViewById(rootView, id);
       if (infoProgress == null) {
         break missingId;
       }
       // The included progress layout gets its own binding. Only its root is checked here.
       CommInfoProgressBinding binding_infoProgress = CommInfoProgressBinding.bind(infoProgress);
 
-      id = IdRes.item1;
-      SelectView item1 = (SelectView) ViewFinder.findById(id, rootView);
+      id = R.id.item1;
+      SelectView item1 = (SelectView) ViewBindings.findChildViewById(rootView, id);
       if (item1 == null) {
         break missingId;
       }
 
-      id = IdRes.item2;
-      SelectView item2 = (SelectView) ViewFinder.findById(id, rootView);
+      id = R.id.item2;
+      SelectView item2 = (SelectView) ViewBindings.findChildViewById(rootView, id);
       if (item2 == null) {
         break missingId;
       }
 
-      id = IdRes.item3;
-      SelectView item3 = (SelectView) ViewFinder.findById(id, rootView);
+      id = R.id.item3;
+      SelectView item3 = (SelectView) ViewBindings.findChildViewById(rootView, id);
       if (item3 == null) {
         break missingId;
       }
 
-      id = IdRes.item4;
-      SelectView item4 = (SelectView) ViewFinder.findById(id, rootView);
+      id = R.id.item4;
+      SelectView item4 = (SelectView) ViewBindings.findChildViewById(rootView, id);
       if (item4 == null) {
         break missingId;
       }
 
-      id = IdRes.item5;
-      InputView item5 = (InputView) ViewFinder.findById(id, rootView);
+      id = R.id.item5;
+      InputView item5 = (InputView) ViewBindings.findChildViewById(rootView, id);
       if (item5 == null) {
         break missingId;
       }
 
-      id = IdRes.item6;
-      InputView item6 = (InputView) ViewFinder.findById(id, rootView);
+      id = R.id.item6;
+      InputView item6 = (InputView) ViewBindings.findChildViewById(rootView, id);
       if (item6 == null) {
         break missingId;
       }
 
-      id = IdRes.item7;
-      InputView item7 = (InputView) ViewFinder.findById(id, rootView);
+      id = R.id.item7;
+      InputView item7 = (InputView) ViewBindings.findChildViewById(rootView, id);
       if (item7 == null) {
         break missingId;
       }
@@ -168,21 +166,21 @@ public final class ActivityInfo1Binding implements ViewBinding {
       // A non-ConstraintLayout root throws ClassCastException.
       ConstraintLayout main = (ConstraintLayout) rootView;
 
-      id = IdRes.scrollView;
-      NestedScrollView scrollView = (NestedScrollView) ViewFinder.findById(id, rootView);
+      id = R.id.scrollView;
+      NestedScrollView scrollView = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
-      id = IdRes.toolBar;
-      View toolBar = ViewFinder.findById(id, rootView);
+      id = R.id.toolBar;
+      View toolBar = ViewBindings.findChildViewById(rootView, id);
       if (toolBar == null) {
         break missingId;
       }
       CommonToolbarBinding binding_toolBar = CommonToolbarBinding.bind(toolBar);
 
-      id = IdRes.tvNext;
-      TextView tvNext = (TextView) ViewFinder.findById(id, rootView);
+      id = R.id.tvNext;
+      TextView tvNext = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNext == null) {
         break missingId;
       }

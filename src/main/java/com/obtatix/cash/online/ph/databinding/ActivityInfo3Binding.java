@@ -1,11 +1,9 @@
 package com.obtatix.cash.online.ph.databinding;
 
-import D1.IdRes;
-import D1.LayoutIds;
+import com.obtatix.cash.online.ph.R;
 
-import G2.ViewFinder;
-
-import P0.ViewBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -99,7 +97,7 @@ public final class ActivityInfo3Binding implements ViewBinding {
      * NullPointerException.
      */
     public static ActivityInfo3Binding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        View inflate = layoutInflater.inflate(LayoutIds.activity_info3, viewGroup, false);
+        View inflate = layoutInflater.inflate(R.layout.activity_info3, viewGroup, false);
         if (z) {
             viewGroup.addView(inflate);
         }
@@ -113,77 +111,77 @@ public final class ActivityInfo3Binding implements ViewBinding {
      */
     public static ActivityInfo3Binding bind(View view) {
         View find;
-        int i = IdRes.infoProgress;
-        View find2 = ViewFinder.find(i, view);
+        int i = R.id.infoProgress;
+        View find2 = ViewBindings.findChildViewById(view, i);
         if (find2 != null) {
             // The progress include is bound through its own binding class, and any failure there
             // propagates out of this method unchanged.
             CommInfoProgressBinding bind = CommInfoProgressBinding.bind(find2);
-            i = IdRes.inputName;
-            InputViewNoMargin inputViewNoMargin = (InputViewNoMargin) ViewFinder.find(i, view);
+            i = R.id.inputName;
+            InputViewNoMargin inputViewNoMargin = (InputViewNoMargin) ViewBindings.findChildViewById(view, i);
             if (inputViewNoMargin != null) {
-                i = IdRes.inputName2;
-                InputViewNoMargin inputViewNoMargin2 = (InputViewNoMargin) ViewFinder.find(i, view);
+                i = R.id.inputName2;
+                InputViewNoMargin inputViewNoMargin2 = (InputViewNoMargin) ViewBindings.findChildViewById(view, i);
                 if (inputViewNoMargin2 != null) {
-                    i = IdRes.inputName3;
-                    InputViewNoMargin inputViewNoMargin3 = (InputViewNoMargin) ViewFinder.find(i, view);
+                    i = R.id.inputName3;
+                    InputViewNoMargin inputViewNoMargin3 = (InputViewNoMargin) ViewBindings.findChildViewById(view, i);
                     if (inputViewNoMargin3 != null) {
-                        i = IdRes.inputNumber;
-                        SelectViewNoMargin selectViewNoMargin = (SelectViewNoMargin) ViewFinder.find(i, view);
+                        i = R.id.inputNumber;
+                        SelectViewNoMargin selectViewNoMargin = (SelectViewNoMargin) ViewBindings.findChildViewById(view, i);
                         if (selectViewNoMargin != null) {
-                            i = IdRes.inputNumber2;
-                            SelectViewNoMargin selectViewNoMargin2 = (SelectViewNoMargin) ViewFinder.find(i, view);
+                            i = R.id.inputNumber2;
+                            SelectViewNoMargin selectViewNoMargin2 = (SelectViewNoMargin) ViewBindings.findChildViewById(view, i);
                             if (selectViewNoMargin2 != null) {
-                                i = IdRes.inputNumber3;
-                                SelectViewNoMargin selectViewNoMargin3 = (SelectViewNoMargin) ViewFinder.find(i, view);
+                                i = R.id.inputNumber3;
+                                SelectViewNoMargin selectViewNoMargin3 = (SelectViewNoMargin) ViewBindings.findChildViewById(view, i);
                                 if (selectViewNoMargin3 != null) {
-                                    i = IdRes.item1;
-                                    TextView textView = (TextView) ViewFinder.find(i, view);
+                                    i = R.id.item1;
+                                    TextView textView = (TextView) ViewBindings.findChildViewById(view, i);
                                     if (textView != null) {
-                                        i = IdRes.item2;
-                                        TextView textView2 = (TextView) ViewFinder.find(i, view);
+                                        i = R.id.item2;
+                                        TextView textView2 = (TextView) ViewBindings.findChildViewById(view, i);
                                         if (textView2 != null) {
-                                            i = IdRes.item3;
-                                            TextView textView3 = (TextView) ViewFinder.find(i, view);
+                                            i = R.id.item3;
+                                            TextView textView3 = (TextView) ViewBindings.findChildViewById(view, i);
                                             if (textView3 != null) {
-                                                i = IdRes.llContactContainer;
-                                                LinearLayout linearLayout = (LinearLayout) ViewFinder.find(i, view);
+                                                i = R.id.llContactContainer;
+                                                LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, i);
                                                 if (linearLayout != null) {
-                                                    i = IdRes.llItem1;
-                                                    LinearLayout linearLayout2 = (LinearLayout) ViewFinder.find(i, view);
+                                                    i = R.id.llItem1;
+                                                    LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(view, i);
                                                     if (linearLayout2 != null) {
-                                                        i = IdRes.llItem2;
-                                                        LinearLayout linearLayout3 = (LinearLayout) ViewFinder.find(i, view);
+                                                        i = R.id.llItem2;
+                                                        LinearLayout linearLayout3 = (LinearLayout) ViewBindings.findChildViewById(view, i);
                                                         if (linearLayout3 != null) {
-                                                            i = IdRes.llItem3;
-                                                            LinearLayout linearLayout4 = (LinearLayout) ViewFinder.find(i, view);
+                                                            i = R.id.llItem3;
+                                                            LinearLayout linearLayout4 = (LinearLayout) ViewBindings.findChildViewById(view, i);
                                                             if (linearLayout4 != null) {
                                                                 // The root is cast here, partway through the
                                                                 // lookups. If the layout's root is not a
                                                                 // ConstraintLayout, this throws ClassCastException
                                                                 // rather than the missing-view exception.
                                                                 ConstraintLayout constraintLayout = (ConstraintLayout) view;
-                                                                i = IdRes.rlAddMore;
-                                                                RelativeLayout relativeLayout = (RelativeLayout) ViewFinder.find(i, view);
+                                                                i = R.id.rlAddMore;
+                                                                RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(view, i);
                                                                 if (relativeLayout != null) {
-                                                                    i = IdRes.selectRelationShip;
-                                                                    SelectViewNoMargin selectViewNoMargin4 = (SelectViewNoMargin) ViewFinder.find(i, view);
+                                                                    i = R.id.selectRelationShip;
+                                                                    SelectViewNoMargin selectViewNoMargin4 = (SelectViewNoMargin) ViewBindings.findChildViewById(view, i);
                                                                     if (selectViewNoMargin4 != null) {
-                                                                        i = IdRes.selectRelationShip2;
-                                                                        SelectViewNoMargin selectViewNoMargin5 = (SelectViewNoMargin) ViewFinder.find(i, view);
+                                                                        i = R.id.selectRelationShip2;
+                                                                        SelectViewNoMargin selectViewNoMargin5 = (SelectViewNoMargin) ViewBindings.findChildViewById(view, i);
                                                                         if (selectViewNoMargin5 != null) {
-                                                                            i = IdRes.selectRelationShip3;
-                                                                            SelectViewNoMargin selectViewNoMargin6 = (SelectViewNoMargin) ViewFinder.find(i, view);
+                                                                            i = R.id.selectRelationShip3;
+                                                                            SelectViewNoMargin selectViewNoMargin6 = (SelectViewNoMargin) ViewBindings.findChildViewById(view, i);
                                                                             // The toolbar id is assigned to i inside the
                                                                             // condition, so a missing toolbar is reported by its
                                                                             // own name and not as selectRelationShip3.
-                                                                            if (selectViewNoMargin6 != null && (find = ViewFinder.find((i = IdRes.toolBar), view)) != null) {
+                                                                            if (selectViewNoMargin6 != null && (find = ViewBindings.findChildViewById(view, (i = R.id.toolBar))) != null) {
                                                                                 CommonToolbarBinding bind2 = CommonToolbarBinding.bind(find);
-                                                                                i = IdRes.tvNext;
-                                                                                TextView textView4 = (TextView) ViewFinder.find(i, view);
+                                                                                i = R.id.tvNext;
+                                                                                TextView textView4 = (TextView) ViewBindings.findChildViewById(view, i);
                                                                                 if (textView4 != null) {
-                                                                                    i = IdRes.tvPercentageDetail;
-                                                                                    TextView textView5 = (TextView) ViewFinder.find(i, view);
+                                                                                    i = R.id.tvPercentageDetail;
+                                                                                    TextView textView5 = (TextView) ViewBindings.findChildViewById(view, i);
                                                                                     if (textView5 != null) {
                                                                                         // constraintLayout is passed twice, once as rootView
                                                                                         // and once as main.
@@ -209,7 +207,7 @@ public final class ActivityInfo3Binding implements ViewBinding {
             }
         }
         // Reached only when a lookup returned null. For example, if inputNumber2 is absent, i
-        // equals IdRes.inputNumber2 and the message ends with that id's resource name.
+        // equals R.id.inputNumber2 and the message ends with that id's resource name.
         throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
     }
 

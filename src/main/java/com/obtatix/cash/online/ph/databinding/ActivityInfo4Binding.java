@@ -1,11 +1,9 @@
 package com.obtatix.cash.online.ph.databinding;
 
-import D1.IdRes;
-import D1.LayoutIds;
+import com.obtatix.cash.online.ph.R;
 
-import G2.ViewFinder;
-
-import P0.ViewBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -84,7 +82,7 @@ public final class ActivityInfo4Binding implements ViewBinding {
      * the inflated root. If z is true and viewGroup is null, this throws NullPointerException.
      */
     public static ActivityInfo4Binding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        View inflate = layoutInflater.inflate(LayoutIds.activity_info4, viewGroup, false);
+        View inflate = layoutInflater.inflate(R.layout.activity_info4, viewGroup, false);
         if (z) {
             viewGroup.addView(inflate);
         }
@@ -96,62 +94,62 @@ public final class ActivityInfo4Binding implements ViewBinding {
      * cast sits between llBottom and toolBar and does not update i.
      */
     public static ActivityInfo4Binding bind(View view) {
-        int i = IdRes.infoProgress;
-        View find2 = ViewFinder.find(i, view);
+        int i = R.id.infoProgress;
+        View find2 = ViewBindings.findChildViewById(view, i);
         if (find2 != null) {
             CommInfoProgressBinding bind = CommInfoProgressBinding.bind(find2);
-            i = IdRes.item1;
-            SelectView selectView = (SelectView) ViewFinder.find(i, view);
+            i = R.id.item1;
+            SelectView selectView = (SelectView) ViewBindings.findChildViewById(view, i);
             if (selectView != null) {
-                i = IdRes.item2;
-                InputView inputView = (InputView) ViewFinder.find(i, view);
+                i = R.id.item2;
+                InputView inputView = (InputView) ViewBindings.findChildViewById(view, i);
                 if (inputView != null) {
-                    i = IdRes.item3;
-                    InputView inputView2 = (InputView) ViewFinder.find(i, view);
+                    i = R.id.item3;
+                    InputView inputView2 = (InputView) ViewBindings.findChildViewById(view, i);
                     if (inputView2 != null) {
-                        i = IdRes.item4;
-                        InputView inputView3 = (InputView) ViewFinder.find(i, view);
+                        i = R.id.item4;
+                        InputView inputView3 = (InputView) ViewBindings.findChildViewById(view, i);
                         if (inputView3 != null) {
-                            i = IdRes.item5;
-                            InputView inputView4 = (InputView) ViewFinder.find(i, view);
+                            i = R.id.item5;
+                            InputView inputView4 = (InputView) ViewBindings.findChildViewById(view, i);
                             if (inputView4 != null) {
-                                i = IdRes.item6;
-                                SelectView selectView2 = (SelectView) ViewFinder.find(i, view);
+                                i = R.id.item6;
+                                SelectView selectView2 = (SelectView) ViewBindings.findChildViewById(view, i);
                                 if (selectView2 != null) {
-                                    i = IdRes.ivId;
-                                    ImageView imageView = (ImageView) ViewFinder.find(i, view);
+                                    i = R.id.ivId;
+                                    ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, i);
                                     if (imageView != null) {
-                                        i = IdRes.ivMan;
-                                        ImageView imageView2 = (ImageView) ViewFinder.find(i, view);
+                                        i = R.id.ivMan;
+                                        ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(view, i);
                                         if (imageView2 != null) {
-                                            i = IdRes.ivSelf;
-                                            ImageView imageView3 = (ImageView) ViewFinder.find(i, view);
+                                            i = R.id.ivSelf;
+                                            ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(view, i);
                                             if (imageView3 != null) {
-                                                i = IdRes.ivTake;
-                                                TextView textView = (TextView) ViewFinder.find(i, view);
+                                                i = R.id.ivTake;
+                                                TextView textView = (TextView) ViewBindings.findChildViewById(view, i);
                                                 if (textView != null) {
-                                                    i = IdRes.ivWomen;
-                                                    ImageView imageView4 = (ImageView) ViewFinder.find(i, view);
+                                                    i = R.id.ivWomen;
+                                                    ImageView imageView4 = (ImageView) ViewBindings.findChildViewById(view, i);
                                                     if (imageView4 != null) {
-                                                        i = IdRes.llBottom;
-                                                        LinearLayout linearLayout = (LinearLayout) ViewFinder.find(i, view);
+                                                        i = R.id.llBottom;
+                                                        LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, i);
                                                         if (linearLayout != null) {
                                                             ConstraintLayout constraintLayout = (ConstraintLayout) view;
-                                                            i = IdRes.toolBar;
-                                                            View find3 = ViewFinder.find(i, view);
+                                                            i = R.id.toolBar;
+                                                            View find3 = ViewBindings.findChildViewById(view, i);
                                                             if (find3 != null) {
                                                                 // The toolbar include is bound through its own
                                                                 // binding class, and its failures propagate from
                                                                 // here.
                                                                 CommonToolbarBinding bind2 = CommonToolbarBinding.bind(find3);
-                                                                i = IdRes.tvNext;
-                                                                TextView textView2 = (TextView) ViewFinder.find(i, view);
+                                                                i = R.id.tvNext;
+                                                                TextView textView2 = (TextView) ViewBindings.findChildViewById(view, i);
                                                                 if (textView2 != null) {
-                                                                    i = IdRes.tvSelf;
-                                                                    TextView textView3 = (TextView) ViewFinder.find(i, view);
+                                                                    i = R.id.tvSelf;
+                                                                    TextView textView3 = (TextView) ViewBindings.findChildViewById(view, i);
                                                                     if (textView3 != null) {
-                                                                        i = IdRes.tvTitle;
-                                                                        TextView textView4 = (TextView) ViewFinder.find(i, view);
+                                                                        i = R.id.tvTitle;
+                                                                        TextView textView4 = (TextView) ViewBindings.findChildViewById(view, i);
                                                                         if (textView4 != null) {
                                                                             // The same root view is passed as both rootView and
                                                                             // main.

@@ -1,11 +1,9 @@
 package com.obtatix.cash.online.ph.databinding;
 
-import D1.IdRes;
-import D1.LayoutIds;
+import com.obtatix.cash.online.ph.R;
 
-import G2.ViewFinder;
-
-import P0.ViewBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -52,7 +50,7 @@ public final class ActivityInfo5Binding implements ViewBinding {
      * Inflates detached and attaches only if z is true. If z is true, viewGroup must be non-null.
      */
     public static ActivityInfo5Binding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        View inflate = layoutInflater.inflate(LayoutIds.activity_info5, viewGroup, false);
+        View inflate = layoutInflater.inflate(R.layout.activity_info5, viewGroup, false);
         if (z) {
             viewGroup.addView(inflate);
         }
@@ -66,28 +64,28 @@ public final class ActivityInfo5Binding implements ViewBinding {
      */
     public static ActivityInfo5Binding bind(View view) {
         View find;
-        int i = IdRes.infoProgress;
-        View find2 = ViewFinder.find(i, view);
+        int i = R.id.infoProgress;
+        View find2 = ViewBindings.findChildViewById(view, i);
         if (find2 != null) {
             CommInfoProgressBinding bind = CommInfoProgressBinding.bind(find2);
-            i = IdRes.ivBanner;
-            ImageView imageView = (ImageView) ViewFinder.find(i, view);
+            i = R.id.ivBanner;
+            ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, i);
             if (imageView != null) {
                 ConstraintLayout constraintLayout = (ConstraintLayout) view;
-                i = IdRes.rlWithdrawAdd;
-                RelativeLayout relativeLayout = (RelativeLayout) ViewFinder.find(i, view);
+                i = R.id.rlWithdrawAdd;
+                RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(view, i);
                 if (relativeLayout != null) {
-                    i = IdRes.rvList;
-                    RecyclerView recyclerView = (RecyclerView) ViewFinder.find(i, view);
+                    i = R.id.rvList;
+                    RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, i);
                     // i is set to the toolbar id inside the condition, so a missing toolbar is
                     // reported by its own name.
-                    if (recyclerView != null && (find = ViewFinder.find((i = IdRes.toolBar), view)) != null) {
+                    if (recyclerView != null && (find = ViewBindings.findChildViewById(view, (i = R.id.toolBar))) != null) {
                         CommonToolbarBinding bind2 = CommonToolbarBinding.bind(find);
-                        i = IdRes.tvNext;
-                        TextView textView = (TextView) ViewFinder.find(i, view);
+                        i = R.id.tvNext;
+                        TextView textView = (TextView) ViewBindings.findChildViewById(view, i);
                         if (textView != null) {
-                            i = IdRes.tvWarn;
-                            TextView textView2 = (TextView) ViewFinder.find(i, view);
+                            i = R.id.tvWarn;
+                            TextView textView2 = (TextView) ViewBindings.findChildViewById(view, i);
                             if (textView2 != null) {
                                 // constraintLayout fills both the rootView and main slots.
                                 return new ActivityInfo5Binding(constraintLayout, bind, imageView, constraintLayout, relativeLayout, recyclerView, bind2, textView, textView2);

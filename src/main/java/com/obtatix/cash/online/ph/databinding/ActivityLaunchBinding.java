@@ -1,8 +1,9 @@
 package com.obtatix.cash.online.ph.databinding;
 
-import D1.LayoutIds;
+import com.obtatix.cash.online.ph.R;
 
-import P0.ViewBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -28,7 +29,7 @@ public final class ActivityLaunchBinding implements ViewBinding {
     }
 
     public static ActivityLaunchBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        View inflate = layoutInflater.inflate(LayoutIds.activity_launch, viewGroup, false);
+        View inflate = layoutInflater.inflate(R.layout.activity_launch, viewGroup, false);
         if (z) {
             viewGroup.addView(inflate);
         }

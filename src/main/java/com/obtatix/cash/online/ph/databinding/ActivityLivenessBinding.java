@@ -1,11 +1,9 @@
 package com.obtatix.cash.online.ph.databinding;
 
-import D1.IdRes;
-import D1.LayoutIds;
+import com.obtatix.cash.online.ph.R;
 
-import G2.ViewFinder;
-
-import P0.ViewBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -36,7 +34,7 @@ public final class ActivityLivenessBinding implements ViewBinding {
      * If z is true and viewGroup is null, this throws NullPointerException.
      */
     public static ActivityLivenessBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        View inflate = layoutInflater.inflate(LayoutIds.activity_liveness, viewGroup, false);
+        View inflate = layoutInflater.inflate(R.layout.activity_liveness, viewGroup, false);
         if (z) {
             viewGroup.addView(inflate);
         }
@@ -48,14 +46,14 @@ public final class ActivityLivenessBinding implements ViewBinding {
      * exception, and the root is cast to LinearLayout only after all three are found.
      */
     public static ActivityLivenessBinding bind(View view) {
-        int i = IdRes.preview;
-        PreviewView previewView = (PreviewView) ViewFinder.find(i, view);
+        int i = R.id.preview;
+        PreviewView previewView = (PreviewView) ViewBindings.findChildViewById(view, i);
         if (previewView != null) {
-            i = IdRes.status;
-            TextView textView = (TextView) ViewFinder.find(i, view);
+            i = R.id.status;
+            TextView textView = (TextView) ViewBindings.findChildViewById(view, i);
             if (textView != null) {
-                i = IdRes.toolbar;
-                MaterialToolbar materialToolbar = (MaterialToolbar) ViewFinder.find(i, view);
+                i = R.id.toolbar;
+                MaterialToolbar materialToolbar = (MaterialToolbar) ViewBindings.findChildViewById(view, i);
                 if (materialToolbar != null) {
                     return new ActivityLivenessBinding((LinearLayout) view, previewView, textView, materialToolbar);
                 }

@@ -1,11 +1,9 @@
 package com.obtatix.cash.online.ph.databinding;
 
-import resources.IdRes;
-import resources.LayoutIds;
-
-import G2.m2;
+import com.obtatix.cash.online.ph.R;
 
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -70,7 +68,7 @@ public final class ActivityLoanHistoryBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Always passes false here, so the parent only supplies layout params and the addView below
     // does the attaching. attachToParent true with a null parent throws on addView.
-    View root = inflater.inflate(LayoutIds.activity_loan_history, parent, false);
+    View root = inflater.inflate(R.layout.activity_loan_history, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -82,8 +80,8 @@ public final class ActivityLoanHistoryBinding implements ViewBinding {
     // Breaks out with the id of the first view that is missing.
     int id;
     missingId: {
-      id = IdRes.ivBack;
-      ImageView ivBack = (ImageView) m2.a(id, rootView);
+      id = R.id.ivBack;
+      ImageView ivBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
@@ -92,20 +90,20 @@ public final class ActivityLoanHistoryBinding implements ViewBinding {
       // layout root is not a ConstraintLayout.
       ConstraintLayout main = (ConstraintLayout) rootView;
 
-      id = IdRes.rvList;
-      RecyclerView rvList = (RecyclerView) m2.a(id, rootView);
+      id = R.id.rvList;
+      RecyclerView rvList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvList == null) {
         break missingId;
       }
 
-      id = IdRes.tvEmpty;
-      TextView tvEmpty = (TextView) m2.a(id, rootView);
+      id = R.id.tvEmpty;
+      TextView tvEmpty = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvEmpty == null) {
         break missingId;
       }
 
-      id = IdRes.tvTitle;
-      TextView tvTitle = (TextView) m2.a(id, rootView);
+      id = R.id.tvTitle;
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

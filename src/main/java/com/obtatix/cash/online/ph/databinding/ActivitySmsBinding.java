@@ -1,9 +1,8 @@
 package com.obtatix.cash.online.ph.databinding;
 
-import resources.IdRes;
-import resources.LayoutIds;
+import androidx.viewbinding.ViewBindings;
 
-import G2.m2;
+import com.obtatix.cash.online.ph.R;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -69,7 +68,7 @@ public final class ActivitySmsBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflation never attaches; attaching happens only through addView below, which throws if
     // parent is null while attachToParent is true.
-    View root = inflater.inflate(LayoutIds.activity_sms, parent, false);
+    View root = inflater.inflate(R.layout.activity_sms, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -81,8 +80,8 @@ public final class ActivitySmsBinding implements ViewBinding {
     // Breaks out with the id of the first view that is missing.
     int id;
     missingId: {
-      id = IdRes.ivBack;
-      ImageView ivBack = (ImageView) m2.a(id, rootView);
+      id = R.id.ivBack;
+      ImageView ivBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
@@ -93,20 +92,20 @@ public final class ActivitySmsBinding implements ViewBinding {
 
       // Lookups run in a fixed order. Changing it changes which id gets reported when several
       // views are missing.
-      id = IdRes.rvList;
-      RecyclerView rvList = (RecyclerView) m2.a(id, rootView);
+      id = R.id.rvList;
+      RecyclerView rvList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvList == null) {
         break missingId;
       }
 
-      id = IdRes.tvSubTitle;
-      TextView tvSubTitle = (TextView) m2.a(id, rootView);
+      id = R.id.tvSubTitle;
+      TextView tvSubTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSubTitle == null) {
         break missingId;
       }
 
-      id = IdRes.tvTitle;
-      TextView tvTitle = (TextView) m2.a(id, rootView);
+      id = R.id.tvTitle;
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

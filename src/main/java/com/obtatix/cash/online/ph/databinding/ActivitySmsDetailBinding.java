@@ -1,9 +1,8 @@
 package com.obtatix.cash.online.ph.databinding;
 
-import resources.IdRes;
-import resources.LayoutIds;
+import androidx.viewbinding.ViewBindings;
 
-import G2.m2;
+import com.obtatix.cash.online.ph.R;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -71,7 +70,7 @@ public final class ActivitySmsDetailBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Always inflates with false and attaches separately. A null parent combined with
     // attachToParent true fails at addView.
-    View root = inflater.inflate(LayoutIds.activity_sms_detail, parent, false);
+    View root = inflater.inflate(R.layout.activity_sms_detail, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -83,10 +82,10 @@ public final class ActivitySmsDetailBinding implements ViewBinding {
     // Breaks out with the id of the first view that is missing.
     int id;
     missingId: {
-      id = IdRes.ivBack;
+      id = R.id.ivBack;
       // A view found under this id but of another class throws ClassCastException here, not the
       // NullPointerException below.
-      ImageView ivBack = (ImageView) m2.a(id, rootView);
+      ImageView ivBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
@@ -95,26 +94,26 @@ public final class ActivitySmsDetailBinding implements ViewBinding {
       ConstraintLayout main = (ConstraintLayout) rootView;
 
       // Each lookup sets id first, so a break leaves id pointing at the view that was missing.
-      id = IdRes.tvContent;
-      TextView tvContent = (TextView) m2.a(id, rootView);
+      id = R.id.tvContent;
+      TextView tvContent = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;
       }
 
-      id = IdRes.tvDate;
-      TextView tvDate = (TextView) m2.a(id, rootView);
+      id = R.id.tvDate;
+      TextView tvDate = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDate == null) {
         break missingId;
       }
 
-      id = IdRes.tvSubContent;
-      TextView tvSubContent = (TextView) m2.a(id, rootView);
+      id = R.id.tvSubContent;
+      TextView tvSubContent = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSubContent == null) {
         break missingId;
       }
 
-      id = IdRes.tvTitle;
-      TextView tvTitle = (TextView) m2.a(id, rootView);
+      id = R.id.tvTitle;
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -1,11 +1,9 @@
 package com.obtatix.cash.online.ph.databinding;
 
-import resources.IdRes;
-import resources.LayoutIds;
-
-import G2.m2;
+import com.obtatix.cash.online.ph.R;
 
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -72,7 +70,7 @@ public final class ActivitySuccessBinding implements ViewBinding {
   public static ActivitySuccessBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passes false and attaches by hand below. attachToParent true needs a non-null parent.
-    View root = inflater.inflate(LayoutIds.activity_success, parent, false);
+    View root = inflater.inflate(R.layout.activity_success, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -85,26 +83,26 @@ public final class ActivitySuccessBinding implements ViewBinding {
     int id;
     missingId: {
       // frameLayout is checked first, so when several views are absent the error names it.
-      id = IdRes.frameLayout;
-      FrameLayout frameLayout = (FrameLayout) m2.a(id, rootView);
+      id = R.id.frameLayout;
+      FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (frameLayout == null) {
         break missingId;
       }
 
-      id = IdRes.ivAlarm;
-      ImageView ivAlarm = (ImageView) m2.a(id, rootView);
+      id = R.id.ivAlarm;
+      ImageView ivAlarm = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivAlarm == null) {
         break missingId;
       }
 
-      id = IdRes.ivBack;
-      ImageView ivBack = (ImageView) m2.a(id, rootView);
+      id = R.id.ivBack;
+      ImageView ivBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
-      id = IdRes.ivMsg;
-      ImageView ivMsg = (ImageView) m2.a(id, rootView);
+      id = R.id.ivMsg;
+      ImageView ivMsg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivMsg == null) {
         break missingId;
       }
@@ -113,8 +111,8 @@ public final class ActivitySuccessBinding implements ViewBinding {
       // with ClassCastException.
       ConstraintLayout main = (ConstraintLayout) rootView;
 
-      id = IdRes.tvTitle;
-      TextView tvTitle = (TextView) m2.a(id, rootView);
+      id = R.id.tvTitle;
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

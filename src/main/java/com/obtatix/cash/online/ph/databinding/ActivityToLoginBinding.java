@@ -1,11 +1,9 @@
 package com.obtatix.cash.online.ph.databinding;
 
-import resources.IdRes;
-import resources.LayoutIds;
-
-import G2.m2;
+import com.obtatix.cash.online.ph.R;
 
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -87,7 +85,7 @@ public final class ActivityToLoginBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Always inflates unattached. The addView below is the only attach, and it throws when parent
     // is null and attachToParent is true.
-    View root = inflater.inflate(LayoutIds.activity_to_login, parent, false);
+    View root = inflater.inflate(R.layout.activity_to_login, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -99,33 +97,33 @@ public final class ActivityToLoginBinding implements ViewBinding {
     // Breaks out with the id of the first view that is missing.
     int id;
     missingId: {
-      id = IdRes.etInput;
+      id = R.id.etInput;
       // Must be an EditText; any other view class under this id fails on the cast.
-      EditText etInput = (EditText) m2.a(id, rootView);
+      EditText etInput = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etInput == null) {
         break missingId;
       }
 
-      id = IdRes.ivAlarm;
-      ImageView ivAlarm = (ImageView) m2.a(id, rootView);
+      id = R.id.ivAlarm;
+      ImageView ivAlarm = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivAlarm == null) {
         break missingId;
       }
 
-      id = IdRes.ivBack;
-      ImageView ivBack = (ImageView) m2.a(id, rootView);
+      id = R.id.ivBack;
+      ImageView ivBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
-      id = IdRes.ivCheck;
-      ImageView ivCheck = (ImageView) m2.a(id, rootView);
+      id = R.id.ivCheck;
+      ImageView ivCheck = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivCheck == null) {
         break missingId;
       }
 
-      id = IdRes.ivMsg;
-      ImageView ivMsg = (ImageView) m2.a(id, rootView);
+      id = R.id.ivMsg;
+      ImageView ivMsg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivMsg == null) {
         break missingId;
       }
@@ -134,21 +132,21 @@ public final class ActivityToLoginBinding implements ViewBinding {
       // tvNext is looked up.
       ConstraintLayout main = (ConstraintLayout) rootView;
 
-      id = IdRes.tvNext;
+      id = R.id.tvNext;
       // tvNext is cast to Button, so the layout must use a Button or subclass under this id.
-      Button tvNext = (Button) m2.a(id, rootView);
+      Button tvNext = (Button) ViewBindings.findChildViewById(rootView, id);
       if (tvNext == null) {
         break missingId;
       }
 
-      id = IdRes.tvPolicy;
-      TextView tvPolicy = (TextView) m2.a(id, rootView);
+      id = R.id.tvPolicy;
+      TextView tvPolicy = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPolicy == null) {
         break missingId;
       }
 
-      id = IdRes.tvTitle;
-      TextView tvTitle = (TextView) m2.a(id, rootView);
+      id = R.id.tvTitle;
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

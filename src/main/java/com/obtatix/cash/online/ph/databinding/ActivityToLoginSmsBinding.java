@@ -1,11 +1,9 @@
 package com.obtatix.cash.online.ph.databinding;
 
-import resources.IdRes;
-import resources.LayoutIds;
-
-import G2.m2;
+import com.obtatix.cash.online.ph.R;
 
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -127,7 +125,7 @@ public final class ActivityToLoginSmsBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Always inflates with false and attaches separately. A null parent with attachToParent true
     // throws at addView.
-    View root = inflater.inflate(LayoutIds.activity_to_login_sms, parent, false);
+    View root = inflater.inflate(R.layout.activity_to_login_sms, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -139,26 +137,26 @@ public final class ActivityToLoginSmsBinding implements ViewBinding {
     // Breaks out with the id of the first view that is missing.
     int id;
     missingId: {
-      id = IdRes.etInput;
-      EditText etInput = (EditText) m2.a(id, rootView);
+      id = R.id.etInput;
+      EditText etInput = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etInput == null) {
         break missingId;
       }
 
-      id = IdRes.ivAlarm;
-      ImageView ivAlarm = (ImageView) m2.a(id, rootView);
+      id = R.id.ivAlarm;
+      ImageView ivAlarm = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivAlarm == null) {
         break missingId;
       }
 
-      id = IdRes.ivBack;
-      ImageView ivBack = (ImageView) m2.a(id, rootView);
+      id = R.id.ivBack;
+      ImageView ivBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
-      id = IdRes.ivMsg;
-      ImageView ivMsg = (ImageView) m2.a(id, rootView);
+      id = R.id.ivMsg;
+      ImageView ivMsg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivMsg == null) {
         break missingId;
       }
@@ -169,77 +167,77 @@ public final class ActivityToLoginSmsBinding implements ViewBinding {
 
       // tvCode1 to tvCode4 are checked in numeric order, so the lowest-numbered missing one is the
       // one reported.
-      id = IdRes.tvCode1;
-      TextView tvCode1 = (TextView) m2.a(id, rootView);
+      id = R.id.tvCode1;
+      TextView tvCode1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCode1 == null) {
         break missingId;
       }
 
-      id = IdRes.tvCode2;
-      TextView tvCode2 = (TextView) m2.a(id, rootView);
+      id = R.id.tvCode2;
+      TextView tvCode2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCode2 == null) {
         break missingId;
       }
 
-      id = IdRes.tvCode3;
-      TextView tvCode3 = (TextView) m2.a(id, rootView);
+      id = R.id.tvCode3;
+      TextView tvCode3 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCode3 == null) {
         break missingId;
       }
 
-      id = IdRes.tvCode4;
-      TextView tvCode4 = (TextView) m2.a(id, rootView);
+      id = R.id.tvCode4;
+      TextView tvCode4 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCode4 == null) {
         break missingId;
       }
 
-      id = IdRes.tvOtp;
-      TextView tvOtp = (TextView) m2.a(id, rootView);
+      id = R.id.tvOtp;
+      TextView tvOtp = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvOtp == null) {
         break missingId;
       }
 
-      id = IdRes.tvPhone;
-      TextView tvPhone = (TextView) m2.a(id, rootView);
+      id = R.id.tvPhone;
+      TextView tvPhone = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPhone == null) {
         break missingId;
       }
 
-      id = IdRes.tvResend;
+      id = R.id.tvResend;
       // The view under this id must be a CountDownTextViewLogin or subclass. A plain TextView
       // there throws ClassCastException.
-      CountDownTextViewLogin tvResend = (CountDownTextViewLogin) m2.a(id, rootView);
+      CountDownTextViewLogin tvResend = (CountDownTextViewLogin) ViewBindings.findChildViewById(rootView, id);
       if (tvResend == null) {
         break missingId;
       }
 
-      id = IdRes.tvTitle;
-      TextView tvTitle = (TextView) m2.a(id, rootView);
+      id = R.id.tvTitle;
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = IdRes.view1;
+      id = R.id.view1;
       // view1 to view4 are not cast, so any View class is accepted; only a null result fails.
-      View view1 = m2.a(id, rootView);
+      View view1 = ViewBindings.findChildViewById(rootView, id);
       if (view1 == null) {
         break missingId;
       }
 
-      id = IdRes.view2;
-      View view2 = m2.a(id, rootView);
+      id = R.id.view2;
+      View view2 = ViewBindings.findChildViewById(rootView, id);
       if (view2 == null) {
         break missingId;
       }
 
-      id = IdRes.view3;
-      View view3 = m2.a(id, rootView);
+      id = R.id.view3;
+      View view3 = ViewBindings.findChildViewById(rootView, id);
       if (view3 == null) {
         break missingId;
       }
 
-      id = IdRes.view4;
-      View view4 = m2.a(id, rootView);
+      id = R.id.view4;
+      View view4 = ViewBindings.findChildViewById(rootView, id);
       if (view4 == null) {
         break missingId;
       }

@@ -1,11 +1,9 @@
 package com.obtatix.cash.online.ph.databinding;
 
-import res.IdRes;
-import res.LayoutIds;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-import util.ViewFinder;
-
-import binding.ViewBinding;
+import com.obtatix.cash.online.ph.R;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -76,7 +74,7 @@ public final class ActivityWithdrawAmountBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The inflater never attaches, so it returns this layout's own root rather than the parent.
     // The root is added by hand below.
-    View root = inflater.inflate(LayoutIds.activity_withdraw_amount, parent, false);
+    View root = inflater.inflate(R.layout.activity_withdraw_amount, parent, false);
     if (attachToParent) {
       // If attachToParent is true and parent is null, this throws NullPointerException.
       parent.addView(root);
@@ -89,8 +87,8 @@ public final class ActivityWithdrawAmountBinding implements ViewBinding {
     // Each required child view is looked up in turn; the first missing one is reported by its ID.
     int id;
     missingId: {
-      id = IdRes.ivBack;
-      ImageView ivBack = ViewFinder.findView(id, rootView);
+      id = R.id.ivBack;
+      ImageView ivBack = ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
@@ -100,26 +98,26 @@ public final class ActivityWithdrawAmountBinding implements ViewBinding {
       // later IDs are checked.
       ConstraintLayout main = (ConstraintLayout) rootView;
 
-      id = IdRes.rlWithdrawAdd;
-      RelativeLayout rlWithdrawAdd = ViewFinder.findView(id, rootView);
+      id = R.id.rlWithdrawAdd;
+      RelativeLayout rlWithdrawAdd = ViewBindings.findChildViewById(rootView, id);
       if (rlWithdrawAdd == null) {
         break missingId;
       }
 
-      id = IdRes.rvList;
-      RecyclerView rvList = ViewFinder.findView(id, rootView);
+      id = R.id.rvList;
+      RecyclerView rvList = ViewBindings.findChildViewById(rootView, id);
       if (rvList == null) {
         break missingId;
       }
 
-      id = IdRes.tvEmpty;
-      TextView tvEmpty = ViewFinder.findView(id, rootView);
+      id = R.id.tvEmpty;
+      TextView tvEmpty = ViewBindings.findChildViewById(rootView, id);
       if (tvEmpty == null) {
         break missingId;
       }
 
-      id = IdRes.tvTitle;
-      TextView tvTitle = ViewFinder.findView(id, rootView);
+      id = R.id.tvTitle;
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

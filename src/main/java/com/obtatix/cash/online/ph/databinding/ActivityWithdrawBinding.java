@@ -1,11 +1,9 @@
 package com.obtatix.cash.online.ph.databinding;
 
-import res.IdRes;
-import res.LayoutIds;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-import util.ViewFinder;
-
-import binding.ViewBinding;
+import com.obtatix.cash.online.ph.R;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -96,7 +94,7 @@ public final class ActivityWithdrawBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Attachment is always false here, so the layout's own root is returned; it is added to the
     // parent by hand below if requested.
-    View root = inflater.inflate(LayoutIds.activity_withdraw, parent, false);
+    View root = inflater.inflate(R.layout.activity_withdraw, parent, false);
     if (attachToParent) {
       // If attachToParent is true and parent is null, this throws NullPointerException.
       parent.addView(root);
@@ -111,32 +109,32 @@ public final class ActivityWithdrawBinding implements ViewBinding {
     // Lookups run in field order. When several views are missing, only the first in this order is
     // named in the exception.
     missingId: {
-      id = IdRes.item1;
-      InputView item1 = ViewFinder.findView(id, rootView);
+      id = R.id.item1;
+      InputView item1 = ViewBindings.findChildViewById(rootView, id);
       if (item1 == null) {
         break missingId;
       }
 
-      id = IdRes.item2;
-      SelectView item2 = ViewFinder.findView(id, rootView);
+      id = R.id.item2;
+      SelectView item2 = ViewBindings.findChildViewById(rootView, id);
       if (item2 == null) {
         break missingId;
       }
 
-      id = IdRes.item3;
-      InputView item3 = ViewFinder.findView(id, rootView);
+      id = R.id.item3;
+      InputView item3 = ViewBindings.findChildViewById(rootView, id);
       if (item3 == null) {
         break missingId;
       }
 
-      id = IdRes.ivBack;
-      ImageView ivBack = ViewFinder.findView(id, rootView);
+      id = R.id.ivBack;
+      ImageView ivBack = ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
-      id = IdRes.llBtn;
-      LinearLayout llBtn = ViewFinder.findView(id, rootView);
+      id = R.id.llBtn;
+      LinearLayout llBtn = ViewBindings.findChildViewById(rootView, id);
       if (llBtn == null) {
         break missingId;
       }
@@ -145,26 +143,26 @@ public final class ActivityWithdrawBinding implements ViewBinding {
       // item1 through llBtn have been found and before the text views are checked.
       ConstraintLayout main = (ConstraintLayout) rootView;
 
-      id = IdRes.tvAvailable;
-      TextView tvAvailable = ViewFinder.findView(id, rootView);
+      id = R.id.tvAvailable;
+      TextView tvAvailable = ViewBindings.findChildViewById(rootView, id);
       if (tvAvailable == null) {
         break missingId;
       }
 
-      id = IdRes.tvHistory;
-      TextView tvHistory = ViewFinder.findView(id, rootView);
+      id = R.id.tvHistory;
+      TextView tvHistory = ViewBindings.findChildViewById(rootView, id);
       if (tvHistory == null) {
         break missingId;
       }
 
-      id = IdRes.tvNext;
-      TextView tvNext = ViewFinder.findView(id, rootView);
+      id = R.id.tvNext;
+      TextView tvNext = ViewBindings.findChildViewById(rootView, id);
       if (tvNext == null) {
         break missingId;
       }
 
-      id = IdRes.tvTitle;
-      TextView tvTitle = ViewFinder.findView(id, rootView);
+      id = R.id.tvTitle;
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -1,11 +1,9 @@
 package com.obtatix.cash.online.ph.databinding;
 
-import res.IdRes;
-import res.LayoutIds;
+import com.obtatix.cash.online.ph.R;
 
-import util.ViewFinder;
-
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -70,7 +68,7 @@ public final class CommInfoProgressBinding implements ViewBinding {
   public static CommInfoProgressBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Always inflated unattached, so the returned view is this layout's root and not the parent.
-    View root = inflater.inflate(LayoutIds.comm_info_progress, parent, false);
+    View root = inflater.inflate(R.layout.comm_info_progress, parent, false);
     if (attachToParent) {
       // If attachToParent is true and parent is null, this throws NullPointerException.
       parent.addView(root);
@@ -83,34 +81,34 @@ public final class CommInfoProgressBinding implements ViewBinding {
     // Each required child view is looked up in turn; the first missing one is reported by its ID.
     int id;
     missingId: {
-      id = IdRes.progressBar;
+      id = R.id.progressBar;
       // progressBar is typed as a Material LinearProgressIndicator. A view of another type under
       // this ID fails the assignment instead of being reported as missing.
-      LinearProgressIndicator progressBar = ViewFinder.findView(id, rootView);
+      LinearProgressIndicator progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
-      id = IdRes.tvPercentage;
-      TextView tvPercentage = ViewFinder.findView(id, rootView);
+      id = R.id.tvPercentage;
+      TextView tvPercentage = ViewBindings.findChildViewById(rootView, id);
       if (tvPercentage == null) {
         break missingId;
       }
 
-      id = IdRes.tvPercentageDetail;
-      TextView tvPercentageDetail = ViewFinder.findView(id, rootView);
+      id = R.id.tvPercentageDetail;
+      TextView tvPercentageDetail = ViewBindings.findChildViewById(rootView, id);
       if (tvPercentageDetail == null) {
         break missingId;
       }
 
-      id = IdRes.tvStepSubTitle;
-      TextView tvStepSubTitle = ViewFinder.findView(id, rootView);
+      id = R.id.tvStepSubTitle;
+      TextView tvStepSubTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvStepSubTitle == null) {
         break missingId;
       }
 
-      id = IdRes.tvStepTitle;
-      TextView tvStepTitle = ViewFinder.findView(id, rootView);
+      id = R.id.tvStepTitle;
+      TextView tvStepTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvStepTitle == null) {
         break missingId;
       }

@@ -1,11 +1,9 @@
 package com.obtatix.cash.online.ph.databinding;
 
-import res.IdRes;
-import res.LayoutIds;
+import com.obtatix.cash.online.ph.R;
 
-import util.ViewFinder;
-
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -68,7 +66,7 @@ public final class CommonToolbarBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached, so the returned view is the toolbar root; it is added by hand below if
     // requested.
-    View root = inflater.inflate(LayoutIds.common_toolbar, parent, false);
+    View root = inflater.inflate(R.layout.common_toolbar, parent, false);
     if (attachToParent) {
       // If attachToParent is true and parent is null, this throws NullPointerException.
       parent.addView(root);
@@ -81,20 +79,20 @@ public final class CommonToolbarBinding implements ViewBinding {
     // Each required child view is looked up in turn; the first missing one is reported by its ID.
     int id;
     missingId: {
-      id = IdRes.ivAlarm;
-      ImageView ivAlarm = ViewFinder.findView(id, rootView);
+      id = R.id.ivAlarm;
+      ImageView ivAlarm = ViewBindings.findChildViewById(rootView, id);
       if (ivAlarm == null) {
         break missingId;
       }
 
-      id = IdRes.ivBack;
-      ImageView ivBack = ViewFinder.findView(id, rootView);
+      id = R.id.ivBack;
+      ImageView ivBack = ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
-      id = IdRes.ivMsg;
-      ImageView ivMsg = ViewFinder.findView(id, rootView);
+      id = R.id.ivMsg;
+      ImageView ivMsg = ViewBindings.findChildViewById(rootView, id);
       if (ivMsg == null) {
         break missingId;
       }
@@ -104,8 +102,8 @@ public final class CommonToolbarBinding implements ViewBinding {
       // checked.
       ConstraintLayout toolBar = (ConstraintLayout) rootView;
 
-      id = IdRes.tvTitle;
-      TextView tvTitle = ViewFinder.findView(id, rootView);
+      id = R.id.tvTitle;
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -1,11 +1,9 @@
 package com.obtatix.cash.online.ph.databinding;
 
-import res.IdRes;
-import res.LayoutIds;
+import com.obtatix.cash.online.ph.R;
 
-import util.ViewFinder;
-
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -68,7 +66,7 @@ public final class CustomInputViewBinding implements ViewBinding {
   public static CustomInputViewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached, so this layout's root comes back instead of the parent.
-    View root = inflater.inflate(LayoutIds.custom_input_view, parent, false);
+    View root = inflater.inflate(R.layout.custom_input_view, parent, false);
     if (attachToParent) {
       // If attachToParent is true and parent is null, this throws NullPointerException.
       parent.addView(root);
@@ -81,34 +79,34 @@ public final class CustomInputViewBinding implements ViewBinding {
     // Each required child view is looked up in turn; the first missing one is reported by its ID.
     int id;
     missingId: {
-      id = IdRes.llContent;
-      LinearLayout llContent = ViewFinder.findView(id, rootView);
+      id = R.id.llContent;
+      LinearLayout llContent = ViewBindings.findChildViewById(rootView, id);
       if (llContent == null) {
         break missingId;
       }
 
-      id = IdRes.tvError;
-      TextView tvError = ViewFinder.findView(id, rootView);
+      id = R.id.tvError;
+      TextView tvError = ViewBindings.findChildViewById(rootView, id);
       if (tvError == null) {
         break missingId;
       }
 
       // Despite its prefix, tvSelect is typed EditText. The view under this ID must be an
       // EditText, or the assignment fails rather than reporting a missing view.
-      id = IdRes.tvSelect;
-      EditText tvSelect = ViewFinder.findView(id, rootView);
+      id = R.id.tvSelect;
+      EditText tvSelect = ViewBindings.findChildViewById(rootView, id);
       if (tvSelect == null) {
         break missingId;
       }
 
-      id = IdRes.tvSubTitle;
-      TextView tvSubTitle = ViewFinder.findView(id, rootView);
+      id = R.id.tvSubTitle;
+      TextView tvSubTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvSubTitle == null) {
         break missingId;
       }
 
-      id = IdRes.tvTitle;
-      TextView tvTitle = ViewFinder.findView(id, rootView);
+      id = R.id.tvTitle;
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -1,11 +1,9 @@
 package com.obtatix.cash.online.ph.databinding;
 
-import res.IdRes;
-import res.LayoutIds;
+import com.obtatix.cash.online.ph.R;
 
-import util.ViewFinder;
-
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -59,7 +57,7 @@ public final class CustomInputViewNomarginBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached, so this layout's root is returned and added to the parent by hand if
     // requested.
-    View root = inflater.inflate(LayoutIds.custom_input_view_nomargin, parent, false);
+    View root = inflater.inflate(R.layout.custom_input_view_nomargin, parent, false);
     if (attachToParent) {
       // If attachToParent is true and parent is null, this throws NullPointerException.
       parent.addView(root);
@@ -73,20 +71,20 @@ public final class CustomInputViewNomarginBinding implements ViewBinding {
     int id;
     missingId: {
       // tvSelect is typed EditText, so the layout must supply an EditText under this ID.
-      id = IdRes.tvSelect;
-      EditText tvSelect = ViewFinder.findView(id, rootView);
+      id = R.id.tvSelect;
+      EditText tvSelect = ViewBindings.findChildViewById(rootView, id);
       if (tvSelect == null) {
         break missingId;
       }
 
-      id = IdRes.tvSubTitle;
-      TextView tvSubTitle = ViewFinder.findView(id, rootView);
+      id = R.id.tvSubTitle;
+      TextView tvSubTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvSubTitle == null) {
         break missingId;
       }
 
-      id = IdRes.tvTitle;
-      TextView tvTitle = ViewFinder.findView(id, rootView);
+      id = R.id.tvTitle;
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

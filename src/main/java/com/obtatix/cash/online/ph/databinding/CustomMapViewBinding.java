@@ -1,11 +1,9 @@
 package com.obtatix.cash.online.ph.databinding;
 
-import res.IdRes;
-import res.LayoutIds;
+import com.obtatix.cash.online.ph.R;
 
-import util.ViewFinder;
-
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -53,7 +51,7 @@ public final class CustomMapViewBinding implements ViewBinding {
   public static CustomMapViewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached, so the layout's own root is returned.
-    View root = inflater.inflate(LayoutIds.custom_map_view, parent, false);
+    View root = inflater.inflate(R.layout.custom_map_view, parent, false);
     if (attachToParent) {
       // If attachToParent is true and parent is null, this throws NullPointerException.
       parent.addView(root);
@@ -66,14 +64,14 @@ public final class CustomMapViewBinding implements ViewBinding {
     // Each required child view is looked up in turn; the first missing one is reported by its ID.
     int id;
     missingId: {
-      id = IdRes.tvSelect;
-      TextView tvSelect = ViewFinder.findView(id, rootView);
+      id = R.id.tvSelect;
+      TextView tvSelect = ViewBindings.findChildViewById(rootView, id);
       if (tvSelect == null) {
         break missingId;
       }
 
-      id = IdRes.tvTitle;
-      TextView tvTitle = ViewFinder.findView(id, rootView);
+      id = R.id.tvTitle;
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -1,9 +1,9 @@
 package com.obtatix.cash.online.ph.databinding;
 
-import res.IdRes;
-import res.LayoutIds;
+import com.obtatix.cash.online.ph.R;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,7 +13,6 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the custom select view layout. Its constructor is private and only bind calls it,
@@ -40,7 +39,7 @@ public final class CustomSelectViewBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating against parent without attaching keeps the root's layout params. parent must be
     // non-null whenever attachToParent is true.
-    View root = inflater.inflate(LayoutIds.custom_select_view, parent, false);
+    View root = inflater.inflate(R.layout.custom_select_view, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -67,14 +66,14 @@ public final class CustomSelectViewBinding implements ViewBinding {
     // Lookups run in field order. If both tvSelect and tvTitle are absent, the error names
     // tvSelect.
     missingId: {
-      id = IdRes.tvSelect;
-      TextView tvSelect = (TextView) ViewFinder.findChildViewById(id, rootView);
+      id = R.id.tvSelect;
+      TextView tvSelect = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSelect == null) {
         break missingId;
       }
 
-      id = IdRes.tvTitle;
-      TextView tvTitle = (TextView) ViewFinder.findChildViewById(id, rootView);
+      id = R.id.tvTitle;
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

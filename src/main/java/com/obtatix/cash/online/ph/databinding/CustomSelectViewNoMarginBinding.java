@@ -1,9 +1,9 @@
 package com.obtatix.cash.online.ph.databinding;
 
-import res.IdRes;
-import res.LayoutIds;
+import com.obtatix.cash.online.ph.R;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,7 +13,6 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the no-margin select layout. tvError is the extra child over the plain select
@@ -43,7 +42,7 @@ public final class CustomSelectViewNoMarginBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing parent with attach false gives the root its layout params while leaving the add to
     // the step below. A true flag with a null parent fails there.
-    View root = inflater.inflate(LayoutIds.custom_select_view_no_margin, parent, false);
+    View root = inflater.inflate(R.layout.custom_select_view_no_margin, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -70,20 +69,20 @@ public final class CustomSelectViewNoMarginBinding implements ViewBinding {
     int id;
     // The first absent child stops the block. With all three missing, only tvError is reported.
     missingId: {
-      id = IdRes.tvError;
-      TextView tvError = (TextView) ViewFinder.findChildViewById(id, rootView);
+      id = R.id.tvError;
+      TextView tvError = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvError == null) {
         break missingId;
       }
 
-      id = IdRes.tvSelect;
-      TextView tvSelect = (TextView) ViewFinder.findChildViewById(id, rootView);
+      id = R.id.tvSelect;
+      TextView tvSelect = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSelect == null) {
         break missingId;
       }
 
-      id = IdRes.tvTitle;
-      TextView tvTitle = (TextView) ViewFinder.findChildViewById(id, rootView);
+      id = R.id.tvTitle;
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

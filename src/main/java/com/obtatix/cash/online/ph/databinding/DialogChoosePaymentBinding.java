@@ -1,9 +1,9 @@
 package com.obtatix.cash.online.ph.databinding;
 
-import res.IdRes;
-import res.LayoutIds;
+import com.obtatix.cash.online.ph.R;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -17,7 +17,6 @@ import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the choose-payment dialog. It holds a card, a close icon, a RelativeLayout, a
@@ -59,7 +58,7 @@ public final class DialogChoosePaymentBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // parent only supplies layout params here. It must be non-null if attachToParent is true,
     // since the add below dereferences it.
-    View root = inflater.inflate(LayoutIds.dialog_choose_payment, parent, false);
+    View root = inflater.inflate(R.layout.dialog_choose_payment, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -93,47 +92,47 @@ public final class DialogChoosePaymentBinding implements ViewBinding {
     // Seven lookups in field order. Whichever absent view comes first is the one reported, so an
     // absent cardView hides any later gaps.
     missingId: {
-      id = IdRes.cardView;
+      id = R.id.cardView;
       // Each cast assumes the layout declares that id with this view type. A type change in the
       // layout makes the cast throw ClassCastException.
-      CardView cardView = (CardView) ViewFinder.findChildViewById(id, rootView);
+      CardView cardView = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cardView == null) {
         break missingId;
       }
 
-      id = IdRes.ivClose;
-      ImageView ivClose = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      id = R.id.ivClose;
+      ImageView ivClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
-      id = IdRes.rlWithdrawAdd;
+      id = R.id.rlWithdrawAdd;
       // rlWithdrawAdd must be a RelativeLayout in the layout, not just any ViewGroup.
-      RelativeLayout rlWithdrawAdd = (RelativeLayout) ViewFinder.findChildViewById(id, rootView);
+      RelativeLayout rlWithdrawAdd = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlWithdrawAdd == null) {
         break missingId;
       }
 
-      id = IdRes.rvList;
-      RecyclerView rvList = (RecyclerView) ViewFinder.findChildViewById(id, rootView);
+      id = R.id.rvList;
+      RecyclerView rvList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvList == null) {
         break missingId;
       }
 
-      id = IdRes.tvCancel;
-      TextView tvCancel = (TextView) ViewFinder.findChildViewById(id, rootView);
+      id = R.id.tvCancel;
+      TextView tvCancel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCancel == null) {
         break missingId;
       }
 
-      id = IdRes.tvConfirm;
-      TextView tvConfirm = (TextView) ViewFinder.findChildViewById(id, rootView);
+      id = R.id.tvConfirm;
+      TextView tvConfirm = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvConfirm == null) {
         break missingId;
       }
 
-      id = IdRes.tvTitle;
-      TextView tvTitle = (TextView) ViewFinder.findChildViewById(id, rootView);
+      id = R.id.tvTitle;
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

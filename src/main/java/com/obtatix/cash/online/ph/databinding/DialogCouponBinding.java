@@ -1,9 +1,9 @@
 package com.obtatix.cash.online.ph.databinding;
 
-import res.IdRes;
-import res.LayoutIds;
+import com.obtatix.cash.online.ph.R;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,7 +14,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the coupon dialog: card, confirm, coupon, description and title views. None is null
@@ -50,7 +49,7 @@ public final class DialogCouponBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The layout is inflated unattached so bind sees the new root itself rather than the parent.
     // attachToParent with a null parent throws on the add.
-    View root = inflater.inflate(LayoutIds.dialog_coupon, parent, false);
+    View root = inflater.inflate(R.layout.dialog_coupon, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -80,32 +79,32 @@ public final class DialogCouponBinding implements ViewBinding {
     int id;
     // Checks stop at the first absent view. Missing tvCoupon and tvTitle together report tvCoupon.
     missingId: {
-      id = IdRes.cardView;
-      CardView cardView = (CardView) ViewFinder.findChildViewById(id, rootView);
+      id = R.id.cardView;
+      CardView cardView = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cardView == null) {
         break missingId;
       }
 
-      id = IdRes.tvConfirm;
-      TextView tvConfirm = (TextView) ViewFinder.findChildViewById(id, rootView);
+      id = R.id.tvConfirm;
+      TextView tvConfirm = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvConfirm == null) {
         break missingId;
       }
 
-      id = IdRes.tvCoupon;
-      TextView tvCoupon = (TextView) ViewFinder.findChildViewById(id, rootView);
+      id = R.id.tvCoupon;
+      TextView tvCoupon = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCoupon == null) {
         break missingId;
       }
 
-      id = IdRes.tvDes;
-      TextView tvDes = (TextView) ViewFinder.findChildViewById(id, rootView);
+      id = R.id.tvDes;
+      TextView tvDes = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDes == null) {
         break missingId;
       }
 
-      id = IdRes.tvTitle;
-      TextView tvTitle = (TextView) ViewFinder.findChildViewById(id, rootView);
+      id = R.id.tvTitle;
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -1,9 +1,9 @@
 package com.obtatix.cash.online.ph.databinding;
 
-import res.IdRes;
-import res.LayoutIds;
+import com.obtatix.cash.online.ph.R;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,7 +14,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the operation dialog, with the same five children as the other card dialogs. All of
@@ -50,7 +49,7 @@ public final class DialogOperationBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The inflate stays unattached, so the returned view is the root. attachToParent with a null
     // parent fails on the add.
-    View root = inflater.inflate(LayoutIds.dialog_operation, parent, false);
+    View root = inflater.inflate(R.layout.dialog_operation, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -80,32 +79,32 @@ public final class DialogOperationBinding implements ViewBinding {
     int id;
     // Order matters for the error. With tvConfirm and tvDes both absent, tvConfirm is reported.
     missingId: {
-      id = IdRes.cardView;
-      CardView cardView = (CardView) ViewFinder.findChildViewById(id, rootView);
+      id = R.id.cardView;
+      CardView cardView = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cardView == null) {
         break missingId;
       }
 
-      id = IdRes.tvCancel;
-      TextView tvCancel = (TextView) ViewFinder.findChildViewById(id, rootView);
+      id = R.id.tvCancel;
+      TextView tvCancel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCancel == null) {
         break missingId;
       }
 
-      id = IdRes.tvConfirm;
-      TextView tvConfirm = (TextView) ViewFinder.findChildViewById(id, rootView);
+      id = R.id.tvConfirm;
+      TextView tvConfirm = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvConfirm == null) {
         break missingId;
       }
 
-      id = IdRes.tvDes;
-      TextView tvDes = (TextView) ViewFinder.findChildViewById(id, rootView);
+      id = R.id.tvDes;
+      TextView tvDes = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDes == null) {
         break missingId;
       }
 
-      id = IdRes.tvTitle;
-      TextView tvTitle = (TextView) ViewFinder.findChildViewById(id, rootView);
+      id = R.id.tvTitle;
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -1,11 +1,9 @@
 package com.obtatix.cash.online.ph.databinding;
 
-import res.IdRes;
-import res.LayoutIds;
+import com.obtatix.cash.online.ph.R;
 
-import util.ViewFinder;
-
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -18,10 +16,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * Binds LayoutIds.dialog_select. Only rvList and tvTitle are required, and both are checked before
+ * Binds R.layout.dialog_select. Only rvList and tvTitle are required, and both are checked before
  * the object exists.
  */
-public final class DialogSelectBinding implements RootBinding {
+public final class DialogSelectBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -54,7 +52,7 @@ public final class DialogSelectBinding implements RootBinding {
       @Nullable ViewGroup parent, boolean attachToRoot) {
     // Inflates unattached and adds the view to parent only on request, so bind always receives the
     // layout root.
-    View root = inflater.inflate(LayoutIds.dialog_select, parent, false);
+    View root = inflater.inflate(R.layout.dialog_select, parent, false);
     if (attachToRoot) {
       parent.addView(root);
     }
@@ -67,14 +65,14 @@ public final class DialogSelectBinding implements RootBinding {
     int id;
     missingId: {
       // Views are checked in field order, so when both are absent the error names rvList.
-      id = IdRes.rvList;
-      RecyclerView rvList = (RecyclerView) ViewFinder.findChild(id, rootView);
+      id = R.id.rvList;
+      RecyclerView rvList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvList == null) {
         break missingId;
       }
 
-      id = IdRes.tvTitle;
-      TextView tvTitle = (TextView) ViewFinder.findChild(id, rootView);
+      id = R.id.tvTitle;
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

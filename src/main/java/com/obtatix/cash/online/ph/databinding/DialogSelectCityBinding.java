@@ -1,11 +1,9 @@
 package com.obtatix.cash.online.ph.databinding;
 
-import res.IdRes;
-import res.LayoutIds;
+import com.obtatix.cash.online.ph.R;
 
-import util.ViewFinder;
-
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -19,10 +17,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * Binds LayoutIds.dialog_select_city, which has nine required children. A missing one fails the
+ * Binds R.layout.dialog_select_city, which has nine required children. A missing one fails the
  * whole bind rather than leaving a null field.
  */
-public final class DialogSelectCityBinding implements RootBinding {
+public final class DialogSelectCityBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -85,7 +83,7 @@ public final class DialogSelectCityBinding implements RootBinding {
       @Nullable ViewGroup parent, boolean attachToRoot) {
     // The parent is passed for layout parameters only. With attachToRoot true and a null parent,
     // addView throws a NullPointerException.
-    View root = inflater.inflate(LayoutIds.dialog_select_city, parent, false);
+    View root = inflater.inflate(R.layout.dialog_select_city, parent, false);
     if (attachToRoot) {
       parent.addView(root);
     }
@@ -97,58 +95,58 @@ public final class DialogSelectCityBinding implements RootBinding {
     // Breaks out with the id of the first missing view.
     int id;
     missingId: {
-      id = IdRes.ivClose;
-      ImageView ivClose = (ImageView) ViewFinder.findChild(id, rootView);
+      id = R.id.ivClose;
+      ImageView ivClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
-      id = IdRes.line1;
+      id = R.id.line1;
       // line1 to line3 are looked up as plain View, so any view type with these ids is accepted;
       // only the other lookups can fail their cast.
-      View line1 = ViewFinder.findChild(id, rootView);
+      View line1 = ViewBindings.findChildViewById(rootView, id);
       if (line1 == null) {
         break missingId;
       }
 
-      id = IdRes.line2;
-      View line2 = ViewFinder.findChild(id, rootView);
+      id = R.id.line2;
+      View line2 = ViewBindings.findChildViewById(rootView, id);
       if (line2 == null) {
         break missingId;
       }
 
-      id = IdRes.line3;
-      View line3 = ViewFinder.findChild(id, rootView);
+      id = R.id.line3;
+      View line3 = ViewBindings.findChildViewById(rootView, id);
       if (line3 == null) {
         break missingId;
       }
 
-      id = IdRes.rvList;
-      RecyclerView rvList = (RecyclerView) ViewFinder.findChild(id, rootView);
+      id = R.id.rvList;
+      RecyclerView rvList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvList == null) {
         break missingId;
       }
 
-      id = IdRes.rvListCharacter;
-      RecyclerView rvListCharacter = (RecyclerView) ViewFinder.findChild(id, rootView);
+      id = R.id.rvListCharacter;
+      RecyclerView rvListCharacter = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvListCharacter == null) {
         break missingId;
       }
 
-      id = IdRes.tvComplete;
-      TextView tvComplete = (TextView) ViewFinder.findChild(id, rootView);
+      id = R.id.tvComplete;
+      TextView tvComplete = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvComplete == null) {
         break missingId;
       }
 
-      id = IdRes.tvUndone;
-      TextView tvUndone = (TextView) ViewFinder.findChild(id, rootView);
+      id = R.id.tvUndone;
+      TextView tvUndone = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvUndone == null) {
         break missingId;
       }
 
-      id = IdRes.tvWithdraw;
-      TextView tvWithdraw = (TextView) ViewFinder.findChild(id, rootView);
+      id = R.id.tvWithdraw;
+      TextView tvWithdraw = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvWithdraw == null) {
         break missingId;
       }

@@ -1,11 +1,9 @@
 package com.obtatix.cash.online.ph.databinding;
 
-import res.IdRes;
-import res.LayoutIds;
+import com.obtatix.cash.online.ph.R;
 
-import util.ViewFinder;
-
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -18,10 +16,10 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * Binds LayoutIds.dialog_select_id. Unlike the dialog bindings around it, its root is a
+ * Binds R.layout.dialog_select_id. Unlike the dialog bindings around it, its root is a
  * LinearLayout, and getRoot returns that type.
  */
-public final class DialogSelectIdBinding implements RootBinding {
+public final class DialogSelectIdBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -67,7 +65,7 @@ public final class DialogSelectIdBinding implements RootBinding {
       @Nullable ViewGroup parent, boolean attachToRoot) {
     // Inflates unattached so the returned view is the layout root, not the parent; attachment
     // happens only when attachToRoot is set.
-    View root = inflater.inflate(LayoutIds.dialog_select_id, parent, false);
+    View root = inflater.inflate(R.layout.dialog_select_id, parent, false);
     if (attachToRoot) {
       parent.addView(root);
     }
@@ -81,32 +79,32 @@ public final class DialogSelectIdBinding implements RootBinding {
     missingId: {
       // rvList, rvList2, tvSub, tvSub2 and tvTitle are checked in this order, and the first null
       // ends the block with id still set to it.
-      id = IdRes.rvList;
-      RecyclerView rvList = (RecyclerView) ViewFinder.findChild(id, rootView);
+      id = R.id.rvList;
+      RecyclerView rvList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvList == null) {
         break missingId;
       }
 
-      id = IdRes.rvList2;
-      RecyclerView rvList2 = (RecyclerView) ViewFinder.findChild(id, rootView);
+      id = R.id.rvList2;
+      RecyclerView rvList2 = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvList2 == null) {
         break missingId;
       }
 
-      id = IdRes.tvSub;
-      TextView tvSub = (TextView) ViewFinder.findChild(id, rootView);
+      id = R.id.tvSub;
+      TextView tvSub = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSub == null) {
         break missingId;
       }
 
-      id = IdRes.tvSub2;
-      TextView tvSub2 = (TextView) ViewFinder.findChild(id, rootView);
+      id = R.id.tvSub2;
+      TextView tvSub2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSub2 == null) {
         break missingId;
       }
 
-      id = IdRes.tvTitle;
-      TextView tvTitle = (TextView) ViewFinder.findChild(id, rootView);
+      id = R.id.tvTitle;
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

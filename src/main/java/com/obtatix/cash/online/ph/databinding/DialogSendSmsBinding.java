@@ -1,11 +1,9 @@
 package com.obtatix.cash.online.ph.databinding;
 
-import res.IdRes;
-import res.LayoutIds;
+import com.obtatix.cash.online.ph.R;
 
-import util.ViewFinder;
-
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -21,9 +19,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.obtatix.cash.online.ph.views.ui.view.CountDownTextView;
 
 /**
- * Binds LayoutIds.dialog_send_sms. tvGetCode must be a CountDownTextView, not just a TextView.
+ * Binds R.layout.dialog_send_sms. tvGetCode must be a CountDownTextView, not just a TextView.
  */
-public final class DialogSendSmsBinding implements RootBinding {
+public final class DialogSendSmsBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -73,7 +71,7 @@ public final class DialogSendSmsBinding implements RootBinding {
       @Nullable ViewGroup parent, boolean attachToRoot) {
     // Always inflates with attachToRoot false. Passing true would make inflate return the parent,
     // and bind would receive that instead of the layout root.
-    View root = inflater.inflate(LayoutIds.dialog_send_sms, parent, false);
+    View root = inflater.inflate(R.layout.dialog_send_sms, parent, false);
     if (attachToRoot) {
       parent.addView(root);
     }
@@ -85,40 +83,40 @@ public final class DialogSendSmsBinding implements RootBinding {
     // Breaks out with the id of the first missing view.
     int id;
     missingId: {
-      id = IdRes.cardView;
-      CardView cardView = (CardView) ViewFinder.findChild(id, rootView);
+      id = R.id.cardView;
+      CardView cardView = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cardView == null) {
         break missingId;
       }
 
-      id = IdRes.etInput;
-      EditText etInput = (EditText) ViewFinder.findChild(id, rootView);
+      id = R.id.etInput;
+      EditText etInput = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etInput == null) {
         break missingId;
       }
 
-      id = IdRes.tvCancel;
-      TextView tvCancel = (TextView) ViewFinder.findChild(id, rootView);
+      id = R.id.tvCancel;
+      TextView tvCancel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCancel == null) {
         break missingId;
       }
 
-      id = IdRes.tvConfirm;
-      TextView tvConfirm = (TextView) ViewFinder.findChild(id, rootView);
+      id = R.id.tvConfirm;
+      TextView tvConfirm = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvConfirm == null) {
         break missingId;
       }
 
-      id = IdRes.tvDes;
-      TextView tvDes = (TextView) ViewFinder.findChild(id, rootView);
+      id = R.id.tvDes;
+      TextView tvDes = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDes == null) {
         break missingId;
       }
 
-      id = IdRes.tvGetCode;
+      id = R.id.tvGetCode;
       // If the view with this id is a plain TextView, this cast throws ClassCastException instead
       // of reporting a missing view.
-      CountDownTextView tvGetCode = (CountDownTextView) ViewFinder.findChild(id, rootView);
+      CountDownTextView tvGetCode = (CountDownTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvGetCode == null) {
         break missingId;
       }

@@ -1,11 +1,9 @@
 package com.obtatix.cash.online.ph.databinding;
 
-import res.IdRes;
-import res.LayoutIds;
+import com.obtatix.cash.online.ph.R;
 
-import util.ViewFinder;
-
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -19,10 +17,10 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 /**
- * Binds LayoutIds.dialog_tips. Two ImageViews, ivClose and ivCover, are required alongside the
+ * Binds R.layout.dialog_tips. Two ImageViews, ivClose and ivCover, are required alongside the
  * text views.
  */
-public final class DialogTipsBinding implements RootBinding {
+public final class DialogTipsBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -78,7 +76,7 @@ public final class DialogTipsBinding implements RootBinding {
       @Nullable ViewGroup parent, boolean attachToRoot) {
     // The parent is given so the root gets layout parameters, but adding it is left to the
     // attachToRoot branch.
-    View root = inflater.inflate(LayoutIds.dialog_tips, parent, false);
+    View root = inflater.inflate(R.layout.dialog_tips, parent, false);
     if (attachToRoot) {
       parent.addView(root);
     }
@@ -91,44 +89,44 @@ public final class DialogTipsBinding implements RootBinding {
     int id;
     missingId: {
       // id is set before each lookup so that a break leaves it naming the view that failed.
-      id = IdRes.cardView;
-      CardView cardView = (CardView) ViewFinder.findChild(id, rootView);
+      id = R.id.cardView;
+      CardView cardView = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cardView == null) {
         break missingId;
       }
 
-      id = IdRes.ivClose;
-      ImageView ivClose = (ImageView) ViewFinder.findChild(id, rootView);
+      id = R.id.ivClose;
+      ImageView ivClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
-      id = IdRes.ivCover;
-      ImageView ivCover = (ImageView) ViewFinder.findChild(id, rootView);
+      id = R.id.ivCover;
+      ImageView ivCover = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivCover == null) {
         break missingId;
       }
 
-      id = IdRes.tvCancel;
-      TextView tvCancel = (TextView) ViewFinder.findChild(id, rootView);
+      id = R.id.tvCancel;
+      TextView tvCancel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCancel == null) {
         break missingId;
       }
 
-      id = IdRes.tvConfirm;
-      TextView tvConfirm = (TextView) ViewFinder.findChild(id, rootView);
+      id = R.id.tvConfirm;
+      TextView tvConfirm = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvConfirm == null) {
         break missingId;
       }
 
-      id = IdRes.tvDes;
-      TextView tvDes = (TextView) ViewFinder.findChild(id, rootView);
+      id = R.id.tvDes;
+      TextView tvDes = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDes == null) {
         break missingId;
       }
 
-      id = IdRes.tvTitle;
-      TextView tvTitle = (TextView) ViewFinder.findChild(id, rootView);
+      id = R.id.tvTitle;
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

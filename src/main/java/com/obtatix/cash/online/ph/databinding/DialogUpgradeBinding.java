@@ -1,11 +1,9 @@
 package com.obtatix.cash.online.ph.databinding;
 
-import res.IdRes;
-import res.LayoutIds;
+import com.obtatix.cash.online.ph.R;
 
-import util.ViewFinder;
-
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -18,10 +16,10 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 /**
- * Binds LayoutIds.dialog_upgrade. It has the same card, cancel, confirm, title and description
+ * Binds R.layout.dialog_upgrade. It has the same card, cancel, confirm, title and description
  * views as dialog_tips, but no images.
  */
-public final class DialogUpgradeBinding implements RootBinding {
+public final class DialogUpgradeBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -67,7 +65,7 @@ public final class DialogUpgradeBinding implements RootBinding {
       @Nullable ViewGroup parent, boolean attachToRoot) {
     // Inflated unattached so that bind gets the layout root. attachToRoot true with a null parent
     // throws at addView.
-    View root = inflater.inflate(LayoutIds.dialog_upgrade, parent, false);
+    View root = inflater.inflate(R.layout.dialog_upgrade, parent, false);
     if (attachToRoot) {
       parent.addView(root);
     }
@@ -80,32 +78,32 @@ public final class DialogUpgradeBinding implements RootBinding {
     int id;
     missingId: {
       // Whichever of the five checks fails first decides which id the exception names.
-      id = IdRes.cardView;
-      CardView cardView = (CardView) ViewFinder.findChild(id, rootView);
+      id = R.id.cardView;
+      CardView cardView = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cardView == null) {
         break missingId;
       }
 
-      id = IdRes.tvCancel;
-      TextView tvCancel = (TextView) ViewFinder.findChild(id, rootView);
+      id = R.id.tvCancel;
+      TextView tvCancel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCancel == null) {
         break missingId;
       }
 
-      id = IdRes.tvConfirm;
-      TextView tvConfirm = (TextView) ViewFinder.findChild(id, rootView);
+      id = R.id.tvConfirm;
+      TextView tvConfirm = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvConfirm == null) {
         break missingId;
       }
 
-      id = IdRes.tvDes;
-      TextView tvDes = (TextView) ViewFinder.findChild(id, rootView);
+      id = R.id.tvDes;
+      TextView tvDes = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDes == null) {
         break missingId;
       }
 
-      id = IdRes.tvTitle;
-      TextView tvTitle = (TextView) ViewFinder.findChild(id, rootView);
+      id = R.id.tvTitle;
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

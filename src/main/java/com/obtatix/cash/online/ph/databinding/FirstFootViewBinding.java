@@ -1,11 +1,9 @@
 package com.obtatix.cash.online.ph.databinding;
 
-import res.IdRes;
-import res.LayoutIds;
+import com.obtatix.cash.online.ph.R;
 
-import util.ViewFinder;
-
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -19,9 +17,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.youth.banner.Banner;
 
 /**
- * Binds LayoutIds.first_foot_view, which holds a Banner and a subtitle; both must be present.
+ * Binds R.layout.first_foot_view, which holds a Banner and a subtitle; both must be present.
  */
-public final class FirstFootViewBinding implements RootBinding {
+public final class FirstFootViewBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -53,7 +51,7 @@ public final class FirstFootViewBinding implements RootBinding {
   public static FirstFootViewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToRoot) {
     // Inflated unattached so that bind always receives the layout root.
-    View root = inflater.inflate(LayoutIds.first_foot_view, parent, false);
+    View root = inflater.inflate(R.layout.first_foot_view, parent, false);
     if (attachToRoot) {
       parent.addView(root);
     }
@@ -65,16 +63,16 @@ public final class FirstFootViewBinding implements RootBinding {
     // Breaks out with the id of the first missing view.
     int id;
     missingId: {
-      id = IdRes.banner;
+      id = R.id.banner;
       // The view with id banner must be a Banner. Any other type throws ClassCastException here
       // instead of the missing-view error.
-      Banner banner = (Banner) ViewFinder.findChild(id, rootView);
+      Banner banner = (Banner) ViewBindings.findChildViewById(rootView, id);
       if (banner == null) {
         break missingId;
       }
 
-      id = IdRes.tvSubTitle;
-      TextView tvSubTitle = (TextView) ViewFinder.findChild(id, rootView);
+      id = R.id.tvSubTitle;
+      TextView tvSubTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSubTitle == null) {
         break missingId;
       }

@@ -1,11 +1,9 @@
 package com.obtatix.cash.online.ph.databinding;
 
-import res.IdRes;
-import res.LayoutIds;
+import com.obtatix.cash.online.ph.R;
 
-import util.ViewFinder;
-
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -17,9 +15,9 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 /**
- * Binds LayoutIds.first_head_view, whose only required child is tvSubTitle.
+ * Binds R.layout.first_head_view, whose only required child is tvSubTitle.
  */
-public final class FirstHeadViewBinding implements RootBinding {
+public final class FirstHeadViewBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -45,7 +43,7 @@ public final class FirstHeadViewBinding implements RootBinding {
   @NonNull
   public static FirstHeadViewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToRoot) {
-    View root = inflater.inflate(LayoutIds.first_head_view, parent, false);
+    View root = inflater.inflate(R.layout.first_head_view, parent, false);
     if (attachToRoot) {
       parent.addView(root);
     }
@@ -55,8 +53,8 @@ public final class FirstHeadViewBinding implements RootBinding {
   @NonNull
   public static FirstHeadViewBinding bind(@NonNull View rootView) {
     // With a single required view there is no labeled block, and the one check throws directly.
-    int id = IdRes.tvSubTitle;
-    TextView tvSubTitle = (TextView) ViewFinder.findChild(id, rootView);
+    int id = R.id.tvSubTitle;
+    TextView tvSubTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
     if (tvSubTitle == null) {
       String missingId = rootView.getResources().getResourceName(id);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -1,11 +1,9 @@
 package com.obtatix.cash.online.ph.databinding;
 
-import res.IdRes;
-import res.LayoutIds;
+import com.obtatix.cash.online.ph.R;
 
-import G2.m2;
-
-import P0.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -22,7 +20,7 @@ import com.google.android.material.card.MaterialCardView;
  * Holds direct references to the child views of layout first_item_project. Every field is non-null
  * once an instance exists, because bind throws before construction if any view is absent.
  */
-public final class FirstItemProjectBinding implements a_2 {
+public final class FirstItemProjectBinding implements ViewBinding {
   @NonNull
   private final MaterialCardView rootView;
 
@@ -74,7 +72,7 @@ public final class FirstItemProjectBinding implements a_2 {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToRoot is always false, so inflate returns the inflated root rather than the parent.
     // The parent only supplies LayoutParams, and attaching is done below by hand.
-    View root = inflater.inflate(LayoutIds.first_item_project, parent, false);
+    View root = inflater.inflate(R.layout.first_item_project, parent, false);
     if (attachToParent) {
       // A null parent with attachToParent true throws here.
       parent.addView(root);
@@ -87,41 +85,41 @@ public final class FirstItemProjectBinding implements a_2 {
     // Every child view is required; the first one missing is reported by its resource name.
     int id;
     missingId: {
-      id = IdRes.ivApply;
+      id = R.id.ivApply;
       // The layout must hold a TextView under this id. A view of another type throws
       // ClassCastException here instead of the missing-view error, since only null passes the cast
       // untyped.
-      TextView ivApply = (TextView) m2.a(id, rootView);
+      TextView ivApply = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (ivApply == null) {
         break missingId;
       }
 
-      id = IdRes.ivIcon;
-      ImageView ivIcon = (ImageView) m2.a(id, rootView);
+      id = R.id.ivIcon;
+      ImageView ivIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivIcon == null) {
         break missingId;
       }
 
-      id = IdRes.tvDays;
-      TextView tvDays = (TextView) m2.a(id, rootView);
+      id = R.id.tvDays;
+      TextView tvDays = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDays == null) {
         break missingId;
       }
 
-      id = IdRes.tvMoney;
-      TextView tvMoney = (TextView) m2.a(id, rootView);
+      id = R.id.tvMoney;
+      TextView tvMoney = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMoney == null) {
         break missingId;
       }
 
-      id = IdRes.tvPercentage;
-      TextView tvPercentage = (TextView) m2.a(id, rootView);
+      id = R.id.tvPercentage;
+      TextView tvPercentage = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPercentage == null) {
         break missingId;
       }
 
-      id = IdRes.tvTitle;
-      TextView tvTitle = (TextView) m2.a(id, rootView);
+      id = R.id.tvTitle;
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -1,11 +1,9 @@
 package com.obtatix.cash.online.ph.databinding;
 
-import res.IdRes;
-import res.LayoutIds;
+import com.obtatix.cash.online.ph.R;
 
-import G2.m2;
-
-import P0.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -22,7 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
  * Binds layout fragment_first. The root must be a ConstraintLayout, and all ten child views must
  * exist before an instance is built.
  */
-public final class FragmentFirstBinding implements a_2 {
+public final class FragmentFirstBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -90,7 +88,7 @@ public final class FragmentFirstBinding implements a_2 {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToRoot stays false so that bind gets the inflated root, not the parent. The parent is
     // used only to build LayoutParams.
-    View root = inflater.inflate(LayoutIds.fragment_first, parent, false);
+    View root = inflater.inflate(R.layout.fragment_first, parent, false);
     if (attachToParent) {
       // attachToParent true needs a non-null parent, or this call throws.
       parent.addView(root);
@@ -105,64 +103,64 @@ public final class FragmentFirstBinding implements a_2 {
     missingId: {
       // Views are checked in field order. When several are missing, only the first in this order
       // is named in the exception.
-      id = IdRes.ivAlarm;
-      ImageView ivAlarm = (ImageView) m2.a(id, rootView);
+      id = R.id.ivAlarm;
+      ImageView ivAlarm = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivAlarm == null) {
         break missingId;
       }
 
-      id = IdRes.ivApply;
-      ImageView ivApply = (ImageView) m2.a(id, rootView);
+      id = R.id.ivApply;
+      ImageView ivApply = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivApply == null) {
         break missingId;
       }
 
-      id = IdRes.ivBg;
-      ImageView ivBg = (ImageView) m2.a(id, rootView);
+      id = R.id.ivBg;
+      ImageView ivBg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBg == null) {
         break missingId;
       }
 
-      id = IdRes.ivMoneyBg;
-      ImageView ivMoneyBg = (ImageView) m2.a(id, rootView);
+      id = R.id.ivMoneyBg;
+      ImageView ivMoneyBg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivMoneyBg == null) {
         break missingId;
       }
 
-      id = IdRes.ivMsg;
-      ImageView ivMsg = (ImageView) m2.a(id, rootView);
+      id = R.id.ivMsg;
+      ImageView ivMsg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivMsg == null) {
         break missingId;
       }
 
-      id = IdRes.rvList;
+      id = R.id.rvList;
       // rvList must be a RecyclerView in the layout. Any other view type throws ClassCastException
       // rather than being reported as missing.
-      RecyclerView rvList = (RecyclerView) m2.a(id, rootView);
+      RecyclerView rvList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvList == null) {
         break missingId;
       }
 
-      id = IdRes.tvAmount;
-      TextView tvAmount = (TextView) m2.a(id, rootView);
+      id = R.id.tvAmount;
+      TextView tvAmount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAmount == null) {
         break missingId;
       }
 
-      id = IdRes.tvAmountLabel;
-      TextView tvAmountLabel = (TextView) m2.a(id, rootView);
+      id = R.id.tvAmountLabel;
+      TextView tvAmountLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAmountLabel == null) {
         break missingId;
       }
 
-      id = IdRes.tvNoProduct;
-      TextView tvNoProduct = (TextView) m2.a(id, rootView);
+      id = R.id.tvNoProduct;
+      TextView tvNoProduct = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNoProduct == null) {
         break missingId;
       }
 
-      id = IdRes.tvTitle;
-      TextView tvTitle = (TextView) m2.a(id, rootView);
+      id = R.id.tvTitle;
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

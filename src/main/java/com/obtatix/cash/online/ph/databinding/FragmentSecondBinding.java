@@ -1,11 +1,9 @@
 package com.obtatix.cash.online.ph.databinding;
 
-import res.IdRes;
-import res.LayoutIds;
+import com.obtatix.cash.online.ph.R;
 
-import G2.m2;
-
-import P0.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -22,7 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
  * Binds layout fragment_second. The root must be a ConstraintLayout, and its five child views are
  * all required.
  */
-public final class FragmentSecondBinding implements a_2 {
+public final class FragmentSecondBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -69,7 +67,7 @@ public final class FragmentSecondBinding implements a_2 {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToRoot is false so the returned view is the inflated root that bind expects, not the
     // parent.
-    View root = inflater.inflate(LayoutIds.fragment_second, parent, false);
+    View root = inflater.inflate(R.layout.fragment_second, parent, false);
     if (attachToParent) {
       // Requires a non-null parent when attachToParent is true.
       parent.addView(root);
@@ -83,32 +81,32 @@ public final class FragmentSecondBinding implements a_2 {
     int id;
     missingId: {
       // The check order decides which id is reported when more than one view is missing.
-      id = IdRes.ivAlarm;
-      ImageView ivAlarm = (ImageView) m2.a(id, rootView);
+      id = R.id.ivAlarm;
+      ImageView ivAlarm = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivAlarm == null) {
         break missingId;
       }
 
-      id = IdRes.ivBg;
-      ImageView ivBg = (ImageView) m2.a(id, rootView);
+      id = R.id.ivBg;
+      ImageView ivBg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBg == null) {
         break missingId;
       }
 
-      id = IdRes.ivMsg;
-      ImageView ivMsg = (ImageView) m2.a(id, rootView);
+      id = R.id.ivMsg;
+      ImageView ivMsg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivMsg == null) {
         break missingId;
       }
 
-      id = IdRes.rvList;
-      RecyclerView rvList = (RecyclerView) m2.a(id, rootView);
+      id = R.id.rvList;
+      RecyclerView rvList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvList == null) {
         break missingId;
       }
 
-      id = IdRes.tvTitle;
-      TextView tvTitle = (TextView) m2.a(id, rootView);
+      id = R.id.tvTitle;
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

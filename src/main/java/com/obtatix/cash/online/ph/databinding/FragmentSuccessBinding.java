@@ -1,11 +1,9 @@
 package com.obtatix.cash.online.ph.databinding;
 
-import res.IdRes;
-import res.LayoutIds;
+import com.obtatix.cash.online.ph.R;
 
-import G2.m2;
-
-import P0.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -20,7 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
  * Binds layout fragment_success. A single RecyclerView is its only required child, and the root
  * must be a ConstraintLayout.
  */
-public final class FragmentSuccessBinding implements a_2 {
+public final class FragmentSuccessBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -48,7 +46,7 @@ public final class FragmentSuccessBinding implements a_2 {
   public static FragmentSuccessBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToRoot is false so that bind receives the inflated root instead of the parent.
-    View root = inflater.inflate(LayoutIds.fragment_success, parent, false);
+    View root = inflater.inflate(R.layout.fragment_success, parent, false);
     if (attachToParent) {
       // attachToParent true with a null parent throws here.
       parent.addView(root);
@@ -61,10 +59,10 @@ public final class FragmentSuccessBinding implements a_2 {
     // The list view is required; if missing it is reported by its resource name.
     int id;
     missingId: {
-      id = IdRes.rvList;
+      id = R.id.rvList;
       // A view of another type under this id throws ClassCastException, not the missing-view
       // error.
-      RecyclerView rvList = (RecyclerView) m2.a(id, rootView);
+      RecyclerView rvList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvList == null) {
         break missingId;
       }

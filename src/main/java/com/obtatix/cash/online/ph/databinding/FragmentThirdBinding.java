@@ -1,11 +1,9 @@
 package com.obtatix.cash.online.ph.databinding;
 
-import res.IdRes;
-import res.LayoutIds;
+import com.obtatix.cash.online.ph.R;
 
-import G2.m2;
-
-import P0.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -24,7 +22,7 @@ import com.google.android.material.card.MaterialCardView;
  * Binds layout fragment_third, with seventeen required children. The root must be a
  * ConstraintLayout.
  */
-public final class FragmentThirdBinding implements a_2 {
+public final class FragmentThirdBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -121,7 +119,7 @@ public final class FragmentThirdBinding implements a_2 {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToRoot is false so bind receives the inflated root. The parent only provides
     // LayoutParams.
-    View root = inflater.inflate(LayoutIds.fragment_third, parent, false);
+    View root = inflater.inflate(R.layout.fragment_third, parent, false);
     if (attachToParent) {
       // Requires a non-null parent when attachToParent is true.
       parent.addView(root);
@@ -135,103 +133,103 @@ public final class FragmentThirdBinding implements a_2 {
     int id;
     missingId: {
       // Checks follow field order, so only the first missing view in this order is named.
-      id = IdRes.ivAlarm;
-      ImageView ivAlarm = (ImageView) m2.a(id, rootView);
+      id = R.id.ivAlarm;
+      ImageView ivAlarm = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivAlarm == null) {
         break missingId;
       }
 
-      id = IdRes.ivBg;
-      ImageView ivBg = (ImageView) m2.a(id, rootView);
+      id = R.id.ivBg;
+      ImageView ivBg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBg == null) {
         break missingId;
       }
 
-      id = IdRes.ivMoneyBg;
+      id = R.id.ivMoneyBg;
       // There is no cast here, so any view type is accepted and only absence fails.
-      View ivMoneyBg = m2.a(id, rootView);
+      View ivMoneyBg = ViewBindings.findChildViewById(rootView, id);
       if (ivMoneyBg == null) {
         break missingId;
       }
 
-      id = IdRes.ivMsg;
-      ImageView ivMsg = (ImageView) m2.a(id, rootView);
+      id = R.id.ivMsg;
+      ImageView ivMsg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivMsg == null) {
         break missingId;
       }
 
-      id = IdRes.llCenter;
+      id = R.id.llCenter;
       // llCenter must be a MaterialCardView. A plain card or other layout under this id throws
       // ClassCastException.
-      MaterialCardView llCenter = (MaterialCardView) m2.a(id, rootView);
+      MaterialCardView llCenter = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (llCenter == null) {
         break missingId;
       }
 
-      id = IdRes.mineItem;
+      id = R.id.mineItem;
       // All six MineView items are checked separately. Removing any one of them from the layout
       // makes bind throw with that item's id.
-      MineView mineItem = (MineView) m2.a(id, rootView);
+      MineView mineItem = (MineView) ViewBindings.findChildViewById(rootView, id);
       if (mineItem == null) {
         break missingId;
       }
 
-      id = IdRes.mineItem2;
-      MineView mineItem2 = (MineView) m2.a(id, rootView);
+      id = R.id.mineItem2;
+      MineView mineItem2 = (MineView) ViewBindings.findChildViewById(rootView, id);
       if (mineItem2 == null) {
         break missingId;
       }
 
-      id = IdRes.mineItem3;
-      MineView mineItem3 = (MineView) m2.a(id, rootView);
+      id = R.id.mineItem3;
+      MineView mineItem3 = (MineView) ViewBindings.findChildViewById(rootView, id);
       if (mineItem3 == null) {
         break missingId;
       }
 
-      id = IdRes.mineItem4;
-      MineView mineItem4 = (MineView) m2.a(id, rootView);
+      id = R.id.mineItem4;
+      MineView mineItem4 = (MineView) ViewBindings.findChildViewById(rootView, id);
       if (mineItem4 == null) {
         break missingId;
       }
 
-      id = IdRes.mineItem5;
-      MineView mineItem5 = (MineView) m2.a(id, rootView);
+      id = R.id.mineItem5;
+      MineView mineItem5 = (MineView) ViewBindings.findChildViewById(rootView, id);
       if (mineItem5 == null) {
         break missingId;
       }
 
-      id = IdRes.mineItem6;
-      MineView mineItem6 = (MineView) m2.a(id, rootView);
+      id = R.id.mineItem6;
+      MineView mineItem6 = (MineView) ViewBindings.findChildViewById(rootView, id);
       if (mineItem6 == null) {
         break missingId;
       }
 
-      id = IdRes.tvAmount;
-      TextView tvAmount = (TextView) m2.a(id, rootView);
+      id = R.id.tvAmount;
+      TextView tvAmount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAmount == null) {
         break missingId;
       }
 
-      id = IdRes.tvAmountLabel;
-      TextView tvAmountLabel = (TextView) m2.a(id, rootView);
+      id = R.id.tvAmountLabel;
+      TextView tvAmountLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAmountLabel == null) {
         break missingId;
       }
 
-      id = IdRes.tvLoan;
-      TextView tvLoan = (TextView) m2.a(id, rootView);
+      id = R.id.tvLoan;
+      TextView tvLoan = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLoan == null) {
         break missingId;
       }
 
-      id = IdRes.tvLoanLabel;
-      TextView tvLoanLabel = (TextView) m2.a(id, rootView);
+      id = R.id.tvLoanLabel;
+      TextView tvLoanLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLoanLabel == null) {
         break missingId;
       }
 
-      id = IdRes.tvTitle;
-      TextView tvTitle = (TextView) m2.a(id, rootView);
+      id = R.id.tvTitle;
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -1,11 +1,12 @@
 package com.obtatix.cash.online.ph.databinding;
 
-import res.IdRes;
-import res.LayoutIds;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-import G2.m2;
+import com.obtatix.cash.online.ph.R;
 
-import P0.a_2;
+
+
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -21,7 +22,7 @@ import com.google.android.material.card.MaterialCardView;
 /**
  * Binds layout item_bank. The root must be a MaterialCardView, and all six children are required.
  */
-public final class ItemBankBinding implements a_2 {
+public final class ItemBankBinding implements ViewBinding {
   @NonNull
   private final MaterialCardView rootView;
 
@@ -74,7 +75,7 @@ public final class ItemBankBinding implements a_2 {
   public static ItemBankBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToRoot is false so the result is the inflated root that bind casts, not the parent.
-    View root = inflater.inflate(LayoutIds.item_bank, parent, false);
+    View root = inflater.inflate(R.layout.item_bank, parent, false);
     if (attachToParent) {
       // A null parent throws here when attachToParent is true.
       parent.addView(root);
@@ -87,41 +88,41 @@ public final class ItemBankBinding implements a_2 {
     // Every child view is required; the first one missing is reported by its resource name.
     int id;
     missingId: {
-      id = IdRes.divider;
+      id = R.id.divider;
       // There is no cast, so any view type is accepted and only a missing id fails.
-      View divider = m2.a(id, rootView);
+      View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
-      id = IdRes.ivDelete;
+      id = R.id.ivDelete;
       // ivDelete must be an ImageView. Another type throws ClassCastException rather than the
       // missing-view error.
-      ImageView ivDelete = (ImageView) m2.a(id, rootView);
+      ImageView ivDelete = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivDelete == null) {
         break missingId;
       }
 
-      id = IdRes.tvCardType;
-      TextView tvCardType = (TextView) m2.a(id, rootView);
+      id = R.id.tvCardType;
+      TextView tvCardType = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCardType == null) {
         break missingId;
       }
 
-      id = IdRes.tvDefault;
-      TextView tvDefault = (TextView) m2.a(id, rootView);
+      id = R.id.tvDefault;
+      TextView tvDefault = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDefault == null) {
         break missingId;
       }
 
-      id = IdRes.tvNo;
-      TextView tvNo = (TextView) m2.a(id, rootView);
+      id = R.id.tvNo;
+      TextView tvNo = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNo == null) {
         break missingId;
       }
 
-      id = IdRes.tvTitle;
-      TextView tvTitle = (TextView) m2.a(id, rootView);
+      id = R.id.tvTitle;
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

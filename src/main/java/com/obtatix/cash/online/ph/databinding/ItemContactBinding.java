@@ -1,11 +1,12 @@
 package com.obtatix.cash.online.ph.databinding;
 
-import res.IdRes;
-import res.LayoutIds;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-import G2.m2;
+import com.obtatix.cash.online.ph.R;
 
-import P0.a_2;
+
+
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -21,7 +22,7 @@ import com.google.android.material.card.MaterialCardView;
  * Binds layout item_contact. Its MaterialCardView root and three TextView children are all
  * required.
  */
-public final class ItemContactBinding implements a_2 {
+public final class ItemContactBinding implements ViewBinding {
   @NonNull
   private final MaterialCardView rootView;
 
@@ -58,7 +59,7 @@ public final class ItemContactBinding implements a_2 {
   public static ItemContactBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToRoot is false so bind receives the inflated root, not the parent.
-    View root = inflater.inflate(LayoutIds.item_contact, parent, false);
+    View root = inflater.inflate(R.layout.item_contact, parent, false);
     if (attachToParent) {
       // Requires a non-null parent when attachToParent is true.
       parent.addView(root);
@@ -71,21 +72,21 @@ public final class ItemContactBinding implements a_2 {
     // Every child view is required; the first one missing is reported by its resource name.
     int id;
     missingId: {
-      id = IdRes.ivApply;
+      id = R.id.ivApply;
       // ivApply must be a TextView in the layout. Any other type throws ClassCastException here.
-      TextView ivApply = (TextView) m2.a(id, rootView);
+      TextView ivApply = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (ivApply == null) {
         break missingId;
       }
 
-      id = IdRes.tvTitle;
-      TextView tvTitle = (TextView) m2.a(id, rootView);
+      id = R.id.tvTitle;
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = IdRes.tvValue;
-      TextView tvValue = (TextView) m2.a(id, rootView);
+      id = R.id.tvValue;
+      TextView tvValue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvValue == null) {
         break missingId;
       }

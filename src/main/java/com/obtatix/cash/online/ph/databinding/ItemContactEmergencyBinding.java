@@ -1,11 +1,9 @@
 package com.obtatix.cash.online.ph.databinding;
 
-import res.IdRes;
-import res.LayoutIds;
+import com.obtatix.cash.online.ph.R;
 
-import G2.m2;
-
-import P0.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -23,7 +21,7 @@ import com.obtatix.cash.online.ph.views.ui.view.SelectViewNoMargin;
  * Binds layout item_contact_emergency. The root must be a LinearLayout, and all four children are
  * required.
  */
-public final class ItemContactEmergencyBinding implements a_2 {
+public final class ItemContactEmergencyBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -70,7 +68,7 @@ public final class ItemContactEmergencyBinding implements a_2 {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToRoot is false so bind gets the inflated root. The parent is used only for
     // LayoutParams.
-    View root = inflater.inflate(LayoutIds.item_contact_emergency, parent, false);
+    View root = inflater.inflate(R.layout.item_contact_emergency, parent, false);
     if (attachToParent) {
       // attachToParent true with a null parent throws here.
       parent.addView(root);
@@ -83,28 +81,28 @@ public final class ItemContactEmergencyBinding implements a_2 {
     // Every child view is required; the first one missing is reported by its resource name.
     int id;
     missingId: {
-      id = IdRes.inputName;
-      InputViewNoMargin inputName = (InputViewNoMargin) m2.a(id, rootView);
+      id = R.id.inputName;
+      InputViewNoMargin inputName = (InputViewNoMargin) ViewBindings.findChildViewById(rootView, id);
       if (inputName == null) {
         break missingId;
       }
 
-      id = IdRes.inputNumber;
+      id = R.id.inputNumber;
       // A view under this id that is not a SelectViewNoMargin throws ClassCastException instead of
       // the missing-view error.
-      SelectViewNoMargin inputNumber = (SelectViewNoMargin) m2.a(id, rootView);
+      SelectViewNoMargin inputNumber = (SelectViewNoMargin) ViewBindings.findChildViewById(rootView, id);
       if (inputNumber == null) {
         break missingId;
       }
 
-      id = IdRes.item1;
-      TextView item1 = (TextView) m2.a(id, rootView);
+      id = R.id.item1;
+      TextView item1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (item1 == null) {
         break missingId;
       }
 
-      id = IdRes.selectRelationShip;
-      SelectViewNoMargin selectRelationShip = (SelectViewNoMargin) m2.a(id, rootView);
+      id = R.id.selectRelationShip;
+      SelectViewNoMargin selectRelationShip = (SelectViewNoMargin) ViewBindings.findChildViewById(rootView, id);
       if (selectRelationShip == null) {
         break missingId;
       }

@@ -1,11 +1,12 @@
 package com.obtatix.cash.online.ph.databinding;
 
-import res.IdRes;
-import res.LayoutIds;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-import views.ViewFinder;
+import com.obtatix.cash.online.ph.R;
 
-import binding.ViewBinding;
+
+
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -62,7 +63,7 @@ public final class ItemCouponBinding implements ViewBinding {
       ViewGroup parent, boolean attachToParent) {
     // Passes false here and calls addView by hand, so the parent only supplies layout params. A
     // null parent with attachToParent true throws NullPointerException at addView.
-    View root = inflater.inflate(LayoutIds.item_coupon, parent, false);
+    View root = inflater.inflate(R.layout.item_coupon, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -77,44 +78,44 @@ public final class ItemCouponBinding implements ViewBinding {
     // Stops at the first required child view that is missing and reports its id.
     int id;
     missingId: {
-      id = IdRes.ivApply;
-      TextView ivApply = (TextView) ViewFinder.findChildView(id,rootView);
+      id = R.id.ivApply;
+      TextView ivApply = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (ivApply == null) {
         break missingId;
       }
 
-      id = IdRes.tvDate;
-      TextView tvDate = (TextView) ViewFinder.findChildView(id,rootView);
+      id = R.id.tvDate;
+      TextView tvDate = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDate == null) {
         break missingId;
       }
 
-      id = IdRes.tvDiscount;
-      TextView tvDiscount = (TextView) ViewFinder.findChildView(id,rootView);
+      id = R.id.tvDiscount;
+      TextView tvDiscount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDiscount == null) {
         break missingId;
       }
 
-      id = IdRes.tvMoney;
-      TextView tvMoney = (TextView) ViewFinder.findChildView(id,rootView);
+      id = R.id.tvMoney;
+      TextView tvMoney = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMoney == null) {
         break missingId;
       }
 
-      id = IdRes.tvMoneyUnit;
-      TextView tvMoneyUnit = (TextView) ViewFinder.findChildView(id,rootView);
+      id = R.id.tvMoneyUnit;
+      TextView tvMoneyUnit = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMoneyUnit == null) {
         break missingId;
       }
 
-      id = IdRes.tvTitle;
-      TextView tvTitle = (TextView) ViewFinder.findChildView(id,rootView);
+      id = R.id.tvTitle;
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = IdRes.tvUse;
-      TextView tvUse = (TextView) ViewFinder.findChildView(id,rootView);
+      id = R.id.tvUse;
+      TextView tvUse = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvUse == null) {
         break missingId;
       }

@@ -1,11 +1,9 @@
 package com.obtatix.cash.online.ph.databinding;
 
-import res.IdRes;
-import res.LayoutIds;
+import com.obtatix.cash.online.ph.R;
 
-import views.ViewFinder;
-
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -68,7 +66,7 @@ public final class ItemLoanHistoryBinding implements ViewBinding {
    */
   public static ItemLoanHistoryBinding inflate(LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(LayoutIds.item_loan_history, parent, false);
+    View root = inflater.inflate(R.layout.item_loan_history, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -85,50 +83,50 @@ public final class ItemLoanHistoryBinding implements ViewBinding {
     // The check order decides which id is reported when several are absent: ivIcon comes first and
     // tvTitleValue3 last.
     missingId: {
-      id = IdRes.ivIcon;
-      ImageView ivIcon = (ImageView) ViewFinder.findChildView(id,rootView);
+      id = R.id.ivIcon;
+      ImageView ivIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivIcon == null) {
         break missingId;
       }
 
-      id = IdRes.ivInto;
-      ImageView ivInto = (ImageView) ViewFinder.findChildView(id,rootView);
+      id = R.id.ivInto;
+      ImageView ivInto = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivInto == null) {
         break missingId;
       }
 
-      id = IdRes.tvTitle;
-      TextView tvTitle = (TextView) ViewFinder.findChildView(id,rootView);
+      id = R.id.tvTitle;
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = IdRes.tvTitle2;
-      TextView tvTitle2 = (TextView) ViewFinder.findChildView(id,rootView);
+      id = R.id.tvTitle2;
+      TextView tvTitle2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle2 == null) {
         break missingId;
       }
 
-      id = IdRes.tvTitle3;
-      TextView tvTitle3 = (TextView) ViewFinder.findChildView(id,rootView);
+      id = R.id.tvTitle3;
+      TextView tvTitle3 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle3 == null) {
         break missingId;
       }
 
-      id = IdRes.tvTitleValue;
-      TextView tvTitleValue = (TextView) ViewFinder.findChildView(id,rootView);
+      id = R.id.tvTitleValue;
+      TextView tvTitleValue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitleValue == null) {
         break missingId;
       }
 
-      id = IdRes.tvTitleValue2;
-      TextView tvTitleValue2 = (TextView) ViewFinder.findChildView(id,rootView);
+      id = R.id.tvTitleValue2;
+      TextView tvTitleValue2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitleValue2 == null) {
         break missingId;
       }
 
-      id = IdRes.tvTitleValue3;
-      TextView tvTitleValue3 = (TextView) ViewFinder.findChildView(id,rootView);
+      id = R.id.tvTitleValue3;
+      TextView tvTitleValue3 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitleValue3 == null) {
         break missingId;
       }

@@ -1,11 +1,9 @@
 package com.obtatix.cash.online.ph.databinding;
 
-import res.IdRes;
-import res.LayoutIds;
+import com.obtatix.cash.online.ph.R;
 
-import views.ViewFinder;
-
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -57,7 +55,7 @@ public final class ItemPlanBinding implements ViewBinding {
    */
   public static ItemPlanBinding inflate(LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(LayoutIds.item_plan, parent, false);
+    View root = inflater.inflate(R.layout.item_plan, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -68,33 +66,33 @@ public final class ItemPlanBinding implements ViewBinding {
     // Stops at the first required child view that is missing and reports its id.
     int id;
     missingId: {
-      id = IdRes.divider;
+      id = R.id.divider;
       // divider is kept as a plain View with no cast, so any view type with this id is accepted.
-      View divider = ViewFinder.findChildView(id,rootView);
+      View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
-      id = IdRes.tvAmount;
-      TextView tvAmount = (TextView) ViewFinder.findChildView(id,rootView);
+      id = R.id.tvAmount;
+      TextView tvAmount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAmount == null) {
         break missingId;
       }
 
-      id = IdRes.tvDay;
-      TextView tvDay = (TextView) ViewFinder.findChildView(id,rootView);
+      id = R.id.tvDay;
+      TextView tvDay = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDay == null) {
         break missingId;
       }
 
-      id = IdRes.tvTitle;
-      TextView tvTitle = (TextView) ViewFinder.findChildView(id,rootView);
+      id = R.id.tvTitle;
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = IdRes.tvTitle2;
-      TextView tvTitle2 = (TextView) ViewFinder.findChildView(id,rootView);
+      id = R.id.tvTitle2;
+      TextView tvTitle2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle2 == null) {
         break missingId;
       }

@@ -1,11 +1,9 @@
 package com.obtatix.cash.online.ph.databinding;
 
-import res.IdRes;
-import res.LayoutIds;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-import views.ViewFinder;
-
-import binding.ViewBinding;
+import com.obtatix.cash.online.ph.R;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -61,7 +59,7 @@ public final class ItemPlanOrderBinding implements ViewBinding {
 
   public static ItemPlanOrderBinding inflate(LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(LayoutIds.item_plan_order, parent, false);
+    View root = inflater.inflate(R.layout.item_plan_order, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -74,46 +72,46 @@ public final class ItemPlanOrderBinding implements ViewBinding {
     // Each lookup sets id first, so after a break id names exactly the missing view. Reordering
     // the lookups changes which view is reported when several are absent.
     missingId: {
-      id = IdRes.divider;
+      id = R.id.divider;
       // divider is looked up as a plain View and may be any view type. The others must be
       // TextViews, or the cast throws.
-      View divider = ViewFinder.findChildView(id,rootView);
+      View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
-      id = IdRes.tvAmount;
-      TextView tvAmount = (TextView) ViewFinder.findChildView(id,rootView);
+      id = R.id.tvAmount;
+      TextView tvAmount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAmount == null) {
         break missingId;
       }
 
-      id = IdRes.tvDay;
-      TextView tvDay = (TextView) ViewFinder.findChildView(id,rootView);
+      id = R.id.tvDay;
+      TextView tvDay = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDay == null) {
         break missingId;
       }
 
-      id = IdRes.tvIndex;
-      TextView tvIndex = (TextView) ViewFinder.findChildView(id,rootView);
+      id = R.id.tvIndex;
+      TextView tvIndex = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvIndex == null) {
         break missingId;
       }
 
-      id = IdRes.tvState;
-      TextView tvState = (TextView) ViewFinder.findChildView(id,rootView);
+      id = R.id.tvState;
+      TextView tvState = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvState == null) {
         break missingId;
       }
 
-      id = IdRes.tvTitle;
-      TextView tvTitle = (TextView) ViewFinder.findChildView(id,rootView);
+      id = R.id.tvTitle;
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = IdRes.tvTitle2;
-      TextView tvTitle2 = (TextView) ViewFinder.findChildView(id,rootView);
+      id = R.id.tvTitle2;
+      TextView tvTitle2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle2 == null) {
         break missingId;
       }

@@ -1,11 +1,9 @@
 package com.obtatix.cash.online.ph.databinding;
 
-import res.IdRes;
-import res.LayoutIds;
+import com.obtatix.cash.online.ph.R;
 
-import views.ViewFinder;
-
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -42,7 +40,7 @@ public final class ItemQuictBinding implements ViewBinding {
   public static ItemQuictBinding inflate(LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
     // attachToParent true needs a non-null parent, or addView throws NullPointerException.
-    View root = inflater.inflate(LayoutIds.item_quict, parent, false);
+    View root = inflater.inflate(R.layout.item_quict, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -55,8 +53,8 @@ public final class ItemQuictBinding implements ViewBinding {
 
     int id;
     missingId: {
-      id = IdRes.tvTitle;
-      TextView tvTitle = (TextView) ViewFinder.findChildView(id,rootView);
+      id = R.id.tvTitle;
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -1,11 +1,9 @@
 package com.obtatix.cash.online.ph.databinding;
 
-import res.IdRes;
-import res.LayoutIds;
+import com.obtatix.cash.online.ph.R;
 
-import views.ViewFinder;
-
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -55,7 +53,7 @@ public final class ItemRepaymentChooseBinding implements ViewBinding {
    */
   public static ItemRepaymentChooseBinding inflate(LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(LayoutIds.item_repayment_choose, parent, false);
+    View root = inflater.inflate(R.layout.item_repayment_choose, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -68,26 +66,26 @@ public final class ItemRepaymentChooseBinding implements ViewBinding {
     // Lookups run in field order, so if several views are absent the error names ivDefault before
     // ivType, tvCardType and tvNo.
     missingId: {
-      id = IdRes.ivDefault;
-      ImageView ivDefault = (ImageView) ViewFinder.findChildView(id,rootView);
+      id = R.id.ivDefault;
+      ImageView ivDefault = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivDefault == null) {
         break missingId;
       }
 
-      id = IdRes.ivType;
-      ImageView ivType = (ImageView) ViewFinder.findChildView(id,rootView);
+      id = R.id.ivType;
+      ImageView ivType = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivType == null) {
         break missingId;
       }
 
-      id = IdRes.tvCardType;
-      TextView tvCardType = (TextView) ViewFinder.findChildView(id,rootView);
+      id = R.id.tvCardType;
+      TextView tvCardType = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCardType == null) {
         break missingId;
       }
 
-      id = IdRes.tvNo;
-      TextView tvNo = (TextView) ViewFinder.findChildView(id,rootView);
+      id = R.id.tvNo;
+      TextView tvNo = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNo == null) {
         break missingId;
       }

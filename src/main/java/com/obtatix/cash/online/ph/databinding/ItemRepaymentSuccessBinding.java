@@ -1,11 +1,9 @@
 package com.obtatix.cash.online.ph.databinding;
 
-import res.IdRes;
-import res.LayoutIds;
+import com.obtatix.cash.online.ph.R;
 
-import views.ViewFinder;
-
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -75,7 +73,7 @@ public final class ItemRepaymentSuccessBinding implements ViewBinding {
     // Inflating without attaching and then calling addView keeps the parent's layout params while
     // letting the caller choose attachment. A null parent with attachToParent true throws
     // NullPointerException.
-    View root = inflater.inflate(LayoutIds.item_repayment_success, parent, false);
+    View root = inflater.inflate(R.layout.item_repayment_success, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -90,62 +88,62 @@ public final class ItemRepaymentSuccessBinding implements ViewBinding {
     // Stops at the first required child view that is missing and reports its id.
     int id;
     missingId: {
-      id = IdRes.blueBg;
-      View blueBg = ViewFinder.findChildView(id,rootView);
+      id = R.id.blueBg;
+      View blueBg = ViewBindings.findChildViewById(rootView, id);
       if (blueBg == null) {
         break missingId;
       }
 
-      id = IdRes.ivIcon;
-      ImageView ivIcon = (ImageView) ViewFinder.findChildView(id,rootView);
+      id = R.id.ivIcon;
+      ImageView ivIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivIcon == null) {
         break missingId;
       }
 
-      id = IdRes.tvDate;
-      TextView tvDate = (TextView) ViewFinder.findChildView(id,rootView);
+      id = R.id.tvDate;
+      TextView tvDate = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDate == null) {
         break missingId;
       }
 
-      id = IdRes.tvDateOverDue;
-      TextView tvDateOverDue = (TextView) ViewFinder.findChildView(id,rootView);
+      id = R.id.tvDateOverDue;
+      TextView tvDateOverDue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDateOverDue == null) {
         break missingId;
       }
 
-      id = IdRes.tvDesc;
-      TextView tvDesc = (TextView) ViewFinder.findChildView(id,rootView);
+      id = R.id.tvDesc;
+      TextView tvDesc = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDesc == null) {
         break missingId;
       }
 
-      id = IdRes.tvDetail;
-      TextView tvDetail = (TextView) ViewFinder.findChildView(id,rootView);
+      id = R.id.tvDetail;
+      TextView tvDetail = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDetail == null) {
         break missingId;
       }
 
-      id = IdRes.tvMoney;
-      TextView tvMoney = (TextView) ViewFinder.findChildView(id,rootView);
+      id = R.id.tvMoney;
+      TextView tvMoney = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMoney == null) {
         break missingId;
       }
 
-      id = IdRes.tvMoneyLabel;
-      TextView tvMoneyLabel = (TextView) ViewFinder.findChildView(id,rootView);
+      id = R.id.tvMoneyLabel;
+      TextView tvMoneyLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMoneyLabel == null) {
         break missingId;
       }
 
-      id = IdRes.tvState;
-      TextView tvState = (TextView) ViewFinder.findChildView(id,rootView);
+      id = R.id.tvState;
+      TextView tvState = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvState == null) {
         break missingId;
       }
 
-      id = IdRes.tvTitle;
-      TextView tvTitle = (TextView) ViewFinder.findChildView(id,rootView);
+      id = R.id.tvTitle;
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -1,11 +1,9 @@
 package com.obtatix.cash.online.ph.databinding;
 
-import res.IdRes;
-import res.LayoutIds;
+import com.obtatix.cash.online.ph.R;
 
-import views.ViewFinder;
-
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -43,7 +41,7 @@ public final class ItemSelectBinding implements ViewBinding {
 
   public static ItemSelectBinding inflate(LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(LayoutIds.item_select, parent, false);
+    View root = inflater.inflate(R.layout.item_select, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -56,14 +54,14 @@ public final class ItemSelectBinding implements ViewBinding {
     missingId: {
       // tvRight is checked before tvTitle, so if both are absent only tvRight is named in the
       // error.
-      id = IdRes.tvRight;
-      TextView tvRight = (TextView) ViewFinder.findChildView(id,rootView);
+      id = R.id.tvRight;
+      TextView tvRight = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRight == null) {
         break missingId;
       }
 
-      id = IdRes.tvTitle;
-      TextView tvTitle = (TextView) ViewFinder.findChildView(id,rootView);
+      id = R.id.tvTitle;
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

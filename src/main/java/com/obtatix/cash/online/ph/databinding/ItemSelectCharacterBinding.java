@@ -1,11 +1,9 @@
 package com.obtatix.cash.online.ph.databinding;
 
-import res.IdRes;
-import res.LayoutIds;
+import com.obtatix.cash.online.ph.R;
 
-import util.ViewLookup;
-
-import binding.BindingRoot;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -20,7 +18,7 @@ import androidx.annotation.Nullable;
  * Typed holder for the item_select_character views. Every field is set once in bind and never
  * changes afterwards.
  */
-public final class ItemSelectCharacterBinding implements BindingRoot {
+public final class ItemSelectCharacterBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -49,7 +47,7 @@ public final class ItemSelectCharacterBinding implements BindingRoot {
     // Inflating with attachToParent false returns the layout's own root rather than the parent, so
     // bind gets the right view. Passing parent still supplies its layout params. Attaching needs a
     // non-null parent.
-    View root = inflater.inflate(LayoutIds.item_select_character, parent, false);
+    View root = inflater.inflate(R.layout.item_select_character, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -61,7 +59,7 @@ public final class ItemSelectCharacterBinding implements BindingRoot {
     // Each lookup records its id so a missing view can be reported by name.
     int id;
     missingId: {
-      TextView tvTitle = (TextView) ViewLookup.findChildViewById(id = IdRes.tvTitle, rootView);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id = R.id.tvTitle);
       if (tvTitle == null) {
         break missingId;
       }

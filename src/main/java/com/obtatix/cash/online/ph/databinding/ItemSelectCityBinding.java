@@ -1,11 +1,9 @@
 package com.obtatix.cash.online.ph.databinding;
 
-import res.IdRes;
-import res.LayoutIds;
+import com.obtatix.cash.online.ph.R;
 
-import util.ViewLookup;
-
-import binding.BindingRoot;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -19,7 +17,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 /**
  * Typed holder for the item_select_city views. The fields are fixed once bind returns.
  */
-public final class ItemSelectCityBinding implements BindingRoot {
+public final class ItemSelectCityBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -47,7 +45,7 @@ public final class ItemSelectCityBinding implements BindingRoot {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // With false, the returned view is the layout root rather than the parent. Passing parent
     // still gives it matching layout params. The root is added by hand below.
-    View root = inflater.inflate(LayoutIds.item_select_city, parent, false);
+    View root = inflater.inflate(R.layout.item_select_city, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -61,7 +59,7 @@ public final class ItemSelectCityBinding implements BindingRoot {
     // A failed lookup breaks out of this block with id still holding the id that was not found,
     // and that id is named in the exception.
     missingId: {
-      TextView tvTitle = (TextView) ViewLookup.findChildViewById(id = IdRes.tvTitle, rootView);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id = R.id.tvTitle);
       if (tvTitle == null) {
         break missingId;
       }

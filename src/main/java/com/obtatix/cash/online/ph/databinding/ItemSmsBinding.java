@@ -1,11 +1,12 @@
 package com.obtatix.cash.online.ph.databinding;
 
-import res.IdRes;
-import res.LayoutIds;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-import util.ViewLookup;
+import com.obtatix.cash.online.ph.R;
 
-import binding.BindingRoot;
+
+
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -20,7 +21,7 @@ import androidx.annotation.Nullable;
 /**
  * Holds the item_sms root plus one ImageView and three TextViews. All four are required.
  */
-public final class ItemSmsBinding implements BindingRoot {
+public final class ItemSmsBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -61,7 +62,7 @@ public final class ItemSmsBinding implements BindingRoot {
       boolean attachToParent) {
     // The parent is passed only for layout params. Attaching happens afterwards so that bind
     // receives the inflated root.
-    View root = inflater.inflate(LayoutIds.item_sms, parent, false);
+    View root = inflater.inflate(R.layout.item_sms, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -75,22 +76,22 @@ public final class ItemSmsBinding implements BindingRoot {
     // Lookups run in the order ivApply, tvSubTitle, tvTime, tvTitle and stop at the first null.
     // Only that first missing id is reported, even when several are absent.
     missingId: {
-      ImageView ivApply = (ImageView) ViewLookup.findChildViewById(id = IdRes.ivApply, rootView);
+      ImageView ivApply = (ImageView) ViewBindings.findChildViewById(rootView, id = R.id.ivApply);
       if (ivApply == null) {
         break missingId;
       }
 
-      TextView tvSubTitle = (TextView) ViewLookup.findChildViewById(id = IdRes.tvSubTitle, rootView);
+      TextView tvSubTitle = (TextView) ViewBindings.findChildViewById(rootView, id = R.id.tvSubTitle);
       if (tvSubTitle == null) {
         break missingId;
       }
 
-      TextView tvTime = (TextView) ViewLookup.findChildViewById(id = IdRes.tvTime, rootView);
+      TextView tvTime = (TextView) ViewBindings.findChildViewById(rootView, id = R.id.tvTime);
       if (tvTime == null) {
         break missingId;
       }
 
-      TextView tvTitle = (TextView) ViewLookup.findChildViewById(id = IdRes.tvTitle, rootView);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id = R.id.tvTitle);
       if (tvTitle == null) {
         break missingId;
       }

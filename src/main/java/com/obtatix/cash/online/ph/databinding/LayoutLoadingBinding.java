@@ -1,8 +1,9 @@
 package com.obtatix.cash.online.ph.databinding;
 
-import res.LayoutIds;
+import com.obtatix.cash.online.ph.R;
 
-import binding.BindingRoot;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,7 +16,7 @@ import androidx.annotation.Nullable;
 /**
  * The layout's root is itself rlLoading, so getRoot() and rlLoading return the same view object.
  */
-public final class LayoutLoadingBinding implements BindingRoot {
+public final class LayoutLoadingBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -42,7 +43,7 @@ public final class LayoutLoadingBinding implements BindingRoot {
   @NonNull
   public static LayoutLoadingBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(LayoutIds.layout_loading, parent, false);
+    View root = inflater.inflate(R.layout.layout_loading, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

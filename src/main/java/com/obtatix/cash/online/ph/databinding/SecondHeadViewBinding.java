@@ -1,11 +1,9 @@
 package com.obtatix.cash.online.ph.databinding;
 
-import res.IdRes;
-import res.LayoutIds;
+import com.obtatix.cash.online.ph.R;
 
-import util.ViewLookup;
-
-import binding.BindingRoot;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -21,7 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * Holds the LinearLayout root of second_head_view and its four required children.
  */
-public final class SecondHeadViewBinding implements BindingRoot {
+public final class SecondHeadViewBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -63,7 +61,7 @@ public final class SecondHeadViewBinding implements BindingRoot {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating without attaching keeps the layout root as the returned view. The parent only
     // lends its layout params.
-    View root = inflater.inflate(LayoutIds.second_head_view, parent, false);
+    View root = inflater.inflate(R.layout.second_head_view, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -77,22 +75,22 @@ public final class SecondHeadViewBinding implements BindingRoot {
     // Checks run rlContainer, rvList, tvEmpty, tvSubTitle in that order. The first null stops the
     // block, and id then names that view.
     missingId: {
-      RelativeLayout rlContainer = (RelativeLayout) ViewLookup.findChildViewById(id = IdRes.rlContainer, rootView);
+      RelativeLayout rlContainer = (RelativeLayout) ViewBindings.findChildViewById(rootView, id = R.id.rlContainer);
       if (rlContainer == null) {
         break missingId;
       }
 
-      RecyclerView rvList = (RecyclerView) ViewLookup.findChildViewById(id = IdRes.rvList, rootView);
+      RecyclerView rvList = (RecyclerView) ViewBindings.findChildViewById(rootView, id = R.id.rvList);
       if (rvList == null) {
         break missingId;
       }
 
-      TextView tvEmpty = (TextView) ViewLookup.findChildViewById(id = IdRes.tvEmpty, rootView);
+      TextView tvEmpty = (TextView) ViewBindings.findChildViewById(rootView, id = R.id.tvEmpty);
       if (tvEmpty == null) {
         break missingId;
       }
 
-      TextView tvSubTitle = (TextView) ViewLookup.findChildViewById(id = IdRes.tvSubTitle, rootView);
+      TextView tvSubTitle = (TextView) ViewBindings.findChildViewById(rootView, id = R.id.tvSubTitle);
       if (tvSubTitle == null) {
         break missingId;
       }

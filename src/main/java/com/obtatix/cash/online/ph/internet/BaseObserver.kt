@@ -1,13 +1,13 @@
 package com.obtatix.cash.online.ph.internet
 
-import common.ToastUtil
+import com.lordara.loan.util.ToastUtil
 
 import com.obtatix.cash.online.ph.views.entity.ErrorEvent
 import com.obtatix.cash.online.ph.views.entity.TokenExpireEvent
 
 import io.reactivex.observers.DisposableObserver
 
-import t4.d_2
+import org.greenrobot.eventbus.EventBus
 
 abstract class BaseObserver<T> : DisposableObserver<BaseRes<T>>() {
     override fun onNext(tResponse: BaseRes<T>) {
@@ -16,10 +16,10 @@ abstract class BaseObserver<T> : DisposableObserver<BaseRes<T>>() {
         if (tResponse.code == 200) {
             onSuccess(tResponse.data)
         } else if (tResponse.code == 448 || tResponse.code == 449 || tResponse.code == 450 || tResponse.code == 450) {
-            d_2.b().e(TokenExpireEvent())
+            EventBus.getDefault().post(TokenExpireEvent())
         } else {
-            ToastUtil.show(tResponse.msg)
-            d_2.b().e(ErrorEvent(tResponse.msg))
+            ToastUtil.showShortToast(tResponse.msg)
+            EventBus.getDefault().post(ErrorEvent(tResponse.msg))
             onError(Throwable())
         }
     }

@@ -1,10 +1,10 @@
 package com.obtatix.cash.online.ph.common.tools;
 
-import content.BaseFileProvider;
+import androidx.core.content.FileProvider;
 
 /**
- * Declares no members; all behaviour comes from BaseFileProvider.
+ * Declares no members; all behaviour comes from FileProvider.
  */
-public class MyFileProvider extends BaseFileProvider {
+public class MyFileProvider extends FileProvider {
 
 }

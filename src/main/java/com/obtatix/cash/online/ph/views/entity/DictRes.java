@@ -4,7 +4,7 @@ package com.obtatix.cash.online.ph.views.entity;
  * needRight is a primitive boolean and reads false when unset. sort is an Integer that may be
  * null, so ordering by it needs a rule for null.
  */
-public class DictRes {
+public class DictRes implements BaseRes {
     // "code":"权限码",
     private String code;
     // "name":"字典名称",

@@ -13,7 +13,9 @@ import com.obtatix.cash.online.ph.views.entity.StepRes
 
 import java.util.Timer
 
-import t4.d_2
+import com.lordara.loan.message.MessageActivity
+
+import org.greenrobot.eventbus.EventBus
 
 /**
  * 预审核 等待
@@ -38,18 +40,18 @@ class AuthWaitActivity : BasicActivity<ActivityAuthWaitBinding>() {
     }
 
     override fun loadListener() {
-        d_2.b().e(StepCloseEvent())
+        EventBus.getDefault().post(StepCloseEvent())
         // The screen needs a StepRes under "data". A missing extra throws on the cast, and a
         // non-numeric authId or countdown throws on toInt().
         val stepRes = intent.getSerializableExtra("data") as StepRes
         SpUtil.setAuthId(stepRes.authId.toInt())
         // This is empty when nothing is stored, and goToConfirm parses it with toInt().
-        productId = SpUtil.get("PRODUCT_ID") ?: ""
+        productId = SpUtil.get("PRODUCT_CODE") ?: ""
         binding.ivBack.setOnClickListener {
             goToConfirm()
         }
         binding.ivAlarm.setOnClickListener {
-            val intent = Intent(this, RemindActivity::class.java)
+            val intent = Intent(this, MessageActivity::class.java)
             startActivity(intent)
         }
         binding.ivMsg.setOnClickListener {
@@ -58,7 +60,7 @@ class AuthWaitActivity : BasicActivity<ActivityAuthWaitBinding>() {
         }
         // Start the once-a-second countdown; when it finishes the user moves on
         val tvTime = binding.tvTime
-        tvTime.countdown = stepRes.countdown.toInt()
+        tvTime.countdownSeconds = stepRes.countdown.toInt()
         // A timer already held by the view is reused rather than replaced.
         if (tvTime.timer == null) {
             tvTime.timer = Timer()
@@ -90,7 +92,7 @@ class AuthWaitActivity : BasicActivity<ActivityAuthWaitBinding>() {
             timer.cancel()
             tvTime.timer = null
         }
-        d_2.b().e(DeviceEvent())
+        EventBus.getDefault().post(DeviceEvent())
         val intent = Intent(this, ConfirmActivity::class.java)
         intent.putExtra("productId", productId.toInt())
         startActivity(intent)

@@ -1,13 +1,12 @@
 package com.obtatix.cash.online.ph.views.ui.activity
 
-import G2.r2_2
-
 import dialog.DialogConfig
 
 import common.LoadingDialog
 
-import P0.a_2
+import androidx.viewbinding.ViewBinding
 
+import android.app.AlertDialog
 import android.os.Bundle
 import android.view.WindowManager
 
@@ -18,7 +17,7 @@ import com.obtatix.cash.online.ph.R
 import com.obtatix.cash.online.ph.viewmodel.LoginViewModel
 import com.gyf.immersionbar.ImmersionBar
 
-abstract class BasicActivity<VB : a_2> : AppCompatActivity() {
+abstract class BasicActivity<VB : ViewBinding> : AppCompatActivity() {
     lateinit var binding: VB
     lateinit var mImmersionBar: ImmersionBar
     private var loadingDialog: LoadingDialog? = null
@@ -26,12 +25,12 @@ abstract class BasicActivity<VB : a_2> : AppCompatActivity() {
      * Using ViewModelProvider(this) ties the LoginViewModel to this activity, so it outlives
      * configuration changes.
      */
-    private val viewModelLazy = r2_2.a({
+    private val viewModelLazy = lazy {
         ViewModelProvider(this).get(LoginViewModel::class.java)
-    })
+    }
 
     val viewmodel: LoginViewModel
-        get() = viewModelLazy.a() as LoginViewModel
+        get() = viewModelLazy.value
 
     /**
      * This is final so the setup order stays fixed. binding is set before setContentView, and the
@@ -103,5 +102,19 @@ abstract class BasicActivity<VB : a_2> : AppCompatActivity() {
         } catch (e: Exception) {
         }
         loadingDialog!!.isShowing = false
+    }
+
+    /**
+     * Shows msg with an OK button; close 1 also closes the screen when it is confirmed.
+     */
+    fun showAlert(msg: String?, close: Int) {
+        AlertDialog.Builder(this)
+            .setMessage(msg)
+            .setPositiveButton("OK") { _, _ ->
+                if (close == 1) {
+                    finish()
+                }
+            }
+            .show()
     }
 }

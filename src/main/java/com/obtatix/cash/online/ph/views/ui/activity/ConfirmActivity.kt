@@ -3,7 +3,6 @@ package com.obtatix.cash.online.ph.views.ui.activity
 import utils.AgreementText
 import utils.AgreementSpan
 import utils.MoneyFormatter
-import utils.Prefs
 
 import handler.ConfirmClickListener
 import handler.ConfirmObserver
@@ -18,7 +17,9 @@ import dialog.SelectBankDialog
 
 import analytics.Analytics
 
-import api.ApiUrls
+import com.lordara.loan.net.HttpUrl
+
+import storage.SpUtil
 
 import android.text.Spannable
 import android.text.method.LinkMovementMethod
@@ -69,7 +70,7 @@ class ConfirmActivity : BasicActivity<ActivityConfirmBinding>(), SeekBar.OnSeekB
         binding.toolBar.tvTitle.text = "Loan"
         productId = intent.getIntExtra("productId", 0)
 
-        binding.rvList.layoutManager = GridLayoutManager()
+        binding.rvList.layoutManager = GridLayoutManager(this, 4)
         bankAdapter = BankAdapter(R.layout.item_days)
         bankAdapter.addChildClickViewIds(R.id.ivDelete)
         bankAdapter.addChildClickViewIds(R.id.tvDefault)
@@ -169,9 +170,9 @@ class ConfirmActivity : BasicActivity<ActivityConfirmBinding>(), SeekBar.OnSeekB
         viewmodel.trial(productId, loanAmount, periodsCount.toString(), bankAdapter.data[bankAdapter.selectedPosition])
 
         // Stores the signing page URL for the chosen loan terms
-        Prefs.putString("SIGN_URL", StringBuilder().apply {
-            append(ApiUrls.webBaseUrl)
-            append("tk=" + Prefs.getString("Access-Token"))
+        SpUtil.putString("SIGN_URL", StringBuilder().apply {
+            append(HttpUrl.baseSignAgreementApi)
+            append("tk=" + SpUtil.getString("Access-Token"))
             append("&appid=YOUR_APP_ID&v=1.0.0&lang=en")
             append("&productId=" + productId)
             append("&periodsCount=" + periodsCount)

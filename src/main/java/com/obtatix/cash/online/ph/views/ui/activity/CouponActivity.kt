@@ -40,7 +40,7 @@ class CouponActivity : BasicActivity<ActivityCouponBinding>() {
         contactAdapter.addChildClickViewIds(R.id.ivApply)
         // Taps on ivApply and tvUse both reach the single ItemClickListener set below (code 7).
         contactAdapter.addChildClickViewIds(R.id.tvUse)
-        binding.rvList.adapter = contactAdapter
+        binding.recyclerView.adapter = contactAdapter
         contactAdapter.onItemChildClickListener = ItemClickListener(7, this)
     }
 
@@ -57,10 +57,10 @@ class CouponActivity : BasicActivity<ActivityCouponBinding>() {
     }
 
     override fun loadListener() {
-        binding.rvList.layoutManager = LinearLayoutManager(this)
-        binding.ivBack.setOnClickListener(CouponClickListener(this, 0))
-        binding.tvAvailable.setOnClickListener(CouponClickListener(this, 1))
-        binding.tvHistory.setOnClickListener(CouponClickListener(this, 2))
+        binding.recyclerView.layoutManager = LinearLayoutManager(this)
+        binding.appBar.setOnClickListener(CouponClickListener(this, 0))
+        binding.tabA.setOnClickListener(CouponClickListener(this, 1))
+        binding.tabH.setOnClickListener(CouponClickListener(this, 2))
         viewmodel.couponRes.observe(this, LiveDataObserver(ResponseHandler(2, this), 3, false))
     }
 

@@ -3,7 +3,7 @@ package com.obtatix.cash.online.ph.views.ui.activity
 import analytics.Analytics
 import callback.CitySelectListener
 import dialog.CityDialog
-import dialog.InputChangeListener
+import callback.InputChangeListener
 import dialog.SelectDialog
 import handler.CityDismissListener
 import handler.Info1Callback
@@ -11,8 +11,8 @@ import handler.Info1ClickHandler
 import handler.Info1ObserverHandler
 import handler.LiveDataObserver
 import listener.SelectClickListener
-import popup.QuitDialog
-import resource.ColorRes
+import dialog.QuitDialog
+import com.obtatix.cash.online.ph.R
 
 import com.obtatix.cash.online.ph.databinding.ActivityInfo1Binding
 import com.obtatix.cash.online.ph.views.entity.DictRes
@@ -50,7 +50,7 @@ class Info1Activity : BasicActivity<ActivityInfo1Binding>(), InputChangeListener
 
      override fun initViewBinding() = ActivityInfo1Binding.inflate(layoutInflater)
 
-     override fun initStatusColor() = ColorRes.F9FAFC
+     override fun initStatusColor() = R.color.F9FAFC
 
      override fun loadData() {
           //marital status , education, loan purpose ,  region
@@ -87,8 +87,8 @@ class Info1Activity : BasicActivity<ActivityInfo1Binding>(), InputChangeListener
           binding.item2.setListener(this)
           binding.item3.setListener(this)
           binding.item4.setListener(this)
-          binding.item5.bindScroll(this, binding.scrollView,this)
-          binding.item6.bindScroll(this, binding.scrollView,this)
+          binding.item5.setListener(this, binding.scrollView,this)
+          binding.item6.setListener(this, binding.scrollView,this)
           binding.item7.setListener(Info1Callback(this))
 
           // Starts disabled; only updateNextButton, called from onChange, can enable it.

@@ -4,18 +4,18 @@ import analytics.Analytics
 
 import callback.QuitCallback
 
-import dialog.InputChangeListener
+import callback.InputChangeListener
 
-import eventbus.EventBus
-import eventbus.Subscribe
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 
 import handler.Info2ClickHandler
 import handler.Info2ObserverHandler
 import handler.LiveDataObserver
 
-import popup.QuitDialog
+import dialog.QuitDialog
 
-import resource.ColorRes
+import com.obtatix.cash.online.ph.R
 
 import android.view.View
 
@@ -43,7 +43,7 @@ class Info2Activity : BasicActivity<ActivityInfo2Binding>(), InputChangeListener
 
      override fun initViewBinding()= ActivityInfo2Binding.inflate(layoutInflater)
 
-     override fun initStatusColor()= ColorRes.F9FAFC
+     override fun initStatusColor()= R.color.F9FAFC
 
      override fun loadData() {
           //profession , industry , working years , income

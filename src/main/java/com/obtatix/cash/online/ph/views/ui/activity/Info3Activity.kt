@@ -1,8 +1,6 @@
 package com.obtatix.cash.online.ph.views.ui.activity
 
-import res.IdRes
-import res.LayoutIds
-import res.ColorRes
+import com.obtatix.cash.online.ph.R
 
 import analytics.Analytics
 
@@ -45,7 +43,7 @@ class Info3Activity : BasicActivity<ActivityInfo3Binding>(), InputChangeListener
   }
 
   override fun initStatusColor(): Int {
-    return ColorRes.F9FAFC
+    return R.color.F9FAFC
   }
 
   override fun loadData() {
@@ -106,7 +104,7 @@ class Info3Activity : BasicActivity<ActivityInfo3Binding>(), InputChangeListener
             val name = it.second
             // The picker pair holds the phone first and the name second.
             val phone = it.first
-            binding.inputName.setText(name)
+            binding.inputName.text = name
             binding.inputNumber.setText(phone)
             workReq.firstContactName = name
             workReq.firstContactPhone = phone
@@ -117,7 +115,7 @@ class Info3Activity : BasicActivity<ActivityInfo3Binding>(), InputChangeListener
           ContactPicker.getContact(this, data)?.let {
             val name = it.second
             val phone = it.first
-            binding.inputName2.setText(name)
+            binding.inputName2.text = name
             binding.inputNumber2.setText(phone)
             workReq.secondContactName = name
             workReq.secondContactPhone = phone
@@ -128,7 +126,7 @@ class Info3Activity : BasicActivity<ActivityInfo3Binding>(), InputChangeListener
           ContactPicker.getContact(this, data)?.let {
             val name = it.second
             val phone = it.first
-            binding.inputName3.setText(name)
+            binding.inputName3.text = name
             binding.inputNumber3.setText(phone)
             workReq.thirdContactName = name
             workReq.thirdContactPhone = phone
@@ -141,17 +139,17 @@ class Info3Activity : BasicActivity<ActivityInfo3Binding>(), InputChangeListener
             contactList.clear()
             binding.llContactContainer.removeAllViews()
           }
-          val layout = View.inflate(this, LayoutIds.item_contact_emergency, null)
-          val tvItem = layout.findViewById<TextView>(IdRes.item1)
-          val etName = layout.findViewById<InputViewNoMargin>(IdRes.inputName)
-          val etNumber = layout.findViewById<SelectViewNoMargin>(IdRes.inputNumber)
-          val tvRelation = layout.findViewById<SelectViewNoMargin>(IdRes.selectRelationShip)
+          val layout = View.inflate(this, R.layout.item_contact_emergency, null)
+          val tvItem = layout.findViewById<TextView>(R.id.item1)
+          val etName = layout.findViewById<InputViewNoMargin>(R.id.inputName)
+          val etNumber = layout.findViewById<SelectViewNoMargin>(R.id.inputNumber)
+          val tvRelation = layout.findViewById<SelectViewNoMargin>(R.id.selectRelationShip)
           val contact = ContactPicker.getContact(this, data)
           // The dto is built even when no contact came back, holding nulls. It is only added to
           // contactList when a contact exists.
           val dto = Info2Req.ContactListDTO(contact?.second, contact?.first)
           if (contact != null) {
-            etName.setText(contact.second)
+            etName.text = contact.second
             etNumber.setText(contact.first)
             // All three fields of a row carry the same tag, the contactIndex at the moment the row
             // was added.
@@ -164,7 +162,7 @@ class Info3Activity : BasicActivity<ActivityInfo3Binding>(), InputChangeListener
           etNumber.setListener(ContactFieldListener(this, etNumber, 0))
           // All three listeners receive etNumber rather than their own view. The last argument
           // tells which field changed.
-          etName.setListener(ContactFieldListener(this, etNumber, 1))
+          etName.listener = ContactFieldListener(this, etNumber, 1)
           tvRelation.setListener(ContactFieldListener(this, etNumber, 2))
           etNumber.setOnClickListener(Info3ClickHandler(this, 9))
           tvRelation.setOnClickListener(RelationClickListener(this, tvRelation, dto))

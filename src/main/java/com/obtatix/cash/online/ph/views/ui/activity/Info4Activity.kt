@@ -1,6 +1,6 @@
 package com.obtatix.cash.online.ph.views.ui.activity
 
-import res.ColorRes
+import com.obtatix.cash.online.ph.R
 
 import analytics.Analytics
 
@@ -20,6 +20,8 @@ import dialog.QuitDialog
 import android.content.Intent
 import android.util.Log
 import android.view.View
+
+import androidx.activity.result.contract.ActivityResultContracts
 
 import com.bumptech.glide.Glide
 import com.obtatix.cash.online.ph.databinding.ActivityInfo4Binding
@@ -45,12 +47,12 @@ class Info4Activity : BasicActivity<ActivityInfo4Binding>(), InputChangeListener
    * Registered as a field initialiser, because an activity must register result launchers before
    * it is started.
    */
-  val imageLauncher = registerForActivityResult(d.e_2(), Info4CallbackHandler(this))
+  val imageLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), Info4CallbackHandler(this))
 
   override fun initViewBinding() = ActivityInfo4Binding.inflate(layoutInflater)
 
   override fun initStatusColor(): Int {
-    return ColorRes.F9FAFC
+    return R.color.F9FAFC
   }
 
   override fun loadData() {
@@ -162,7 +164,7 @@ class Info4Activity : BasicActivity<ActivityInfo4Binding>(), InputChangeListener
         binding.item5.text,
         binding.item4.text,
         if (binding.ivMan.isSelected) "Male" else "Female",
-        remark)
+        binding.item6.text)
     // When KycValidator rejects item2 with item1, or cardFile is null, the built request is
     // dropped without sending.
     if (KycValidator.isValid(binding.item2.text ?: "", binding.item1.text)) {

@@ -21,11 +21,11 @@ class SettingActivity :BasicActivity<ActivitySettingBinding>(){
 
     override fun loadListener() {
         binding.apply {
-            // The index passed to SettingClickListener picks the action: 0 for tvNext, 1 for
-            // tvDelete, 2 for ivBack.
-            tvNext.setOnClickListener(SettingClickListener(this@SettingActivity, 0))
-            tvDelete.setOnClickListener(SettingClickListener(this@SettingActivity, 1))
-            ivBack.setOnClickListener(SettingClickListener(this@SettingActivity, 2))
+            // The index passed to SettingClickListener picks the action: 0 for btnLogout, 1 for
+            // btnDel, 2 for appBar.
+            btnLogout.setOnClickListener(SettingClickListener(this@SettingActivity, 0))
+            btnDel.setOnClickListener(SettingClickListener(this@SettingActivity, 1))
+            appBar.setOnClickListener(SettingClickListener(this@SettingActivity, 2))
         }
 
         // The second argument selects which handler SettingObserverCallback runs: 0 for the

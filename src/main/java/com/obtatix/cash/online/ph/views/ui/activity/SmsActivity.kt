@@ -2,8 +2,8 @@ package com.obtatix.cash.online.ph.views.ui.activity
 
 import A.ActionListener
 
-import D1.IdRes
-import D1.LayoutIds
+import com.obtatix.cash.online.ph.R.id as IdRes
+import com.obtatix.cash.online.ph.R.layout as LayoutIds
 
 import K1.SmsClickListener
 import K1.SmsObserverCallback
@@ -52,15 +52,15 @@ class SmsActivity:BasicActivity<ActivitySmsBinding>(){
         loadCurrentMonthMessages()
     }
 
-    private fun loadCurrentMonthMessages() {
+    fun loadCurrentMonthMessages() {
         // 获取当前日期
         val currentDate = Calendar.getInstance()
         val currentYear = currentDate.get(Calendar.YEAR)
-        // The month is not zero-padded, so March gives "YYYY-3", not "YYYY-03".
+        // The month is zero-padded, so March gives "YYYY-03", as the server expects.
         val currentMonth = currentDate.get(Calendar.MONTH) + 1 // Calendar.MONTH是从0开始的
 
         // 将当前年份和月份转换为所需的格式
-        val citmt = "$currentYear-$currentMonth"
+        val citmt = "$currentYear-" + String.format("%02d", currentMonth)
 
         // 传递给ViewModel
         viewmodel.messageList(citmt)

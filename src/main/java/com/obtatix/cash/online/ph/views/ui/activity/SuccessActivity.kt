@@ -1,6 +1,6 @@
 package com.obtatix.cash.online.ph.views.ui.activity
 
-import D1.IdRes
+import com.obtatix.cash.online.ph.R
 
 import K1.SuccessClickListener
 
@@ -17,7 +17,7 @@ class SuccessActivity:BasicActivity<ActivitySuccessBinding>(){
         supportFragmentManager.commit {
             // replace removes whatever is already in frameLayout, so a repeated loadView still
             // leaves one SuccessFragment.
-            replace(IdRes.frameLayout, SuccessFragment())
+            replace(R.id.frameLayout, SuccessFragment())
         }
     }
 

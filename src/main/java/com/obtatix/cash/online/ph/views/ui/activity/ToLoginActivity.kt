@@ -1,6 +1,6 @@
 package com.obtatix.cash.online.ph.views.ui.activity
 
-import D1.ColorRes
+import com.obtatix.cash.online.ph.R
 
 import H1.PolicyHelper
 
@@ -8,7 +8,7 @@ import K1.LiveDataObserver
 import K1.LoginMsgCallback
 import K1.ToLoginClickListener
 
-import F1.Tracker
+import analytics.Analytics
 
 import android.text.Editable
 import android.text.TextWatcher
@@ -53,12 +53,12 @@ class ToLoginActivity:BasicActivity<ActivityToLoginBinding>(), TextWatcher {
         // Ten or more characters enable tvNext with the highlight colours; anything shorter
         // disables it and greys it out.
         if(s.toString().length >= 10){
-            binding.tvNext.setTextColor(resources.getColor(ColorRes.A0A0A))
-            binding.tvNext.setBackgroundColor(resources.getColor(ColorRes.FFD62C))
+            binding.tvNext.setTextColor(resources.getColor(R.color.A0A0A))
+            binding.tvNext.setBackgroundColor(resources.getColor(R.color.FFD62C))
             binding.tvNext.setClickable(true)
         }else {
-            binding.tvNext.setTextColor(resources.getColor(ColorRes.white))
-            binding.tvNext.setBackgroundColor(resources.getColor(ColorRes.DEDDD7))
+            binding.tvNext.setTextColor(resources.getColor(R.color.white))
+            binding.tvNext.setBackgroundColor(resources.getColor(R.color.DEDDD7))
             binding.tvNext.setClickable(false)
         }
     }
@@ -79,7 +79,7 @@ class ToLoginActivity:BasicActivity<ActivityToLoginBinding>(), TextWatcher {
         viewmodel.loginMsgRes.observe(this, LiveDataObserver(LoginMsgCallback(6, this@ToLoginActivity), 15, false))
 
         // This is logged every time the listeners are set up, i.e. once per screen creation.
-        Tracker.getInstance().trackEvent("04_entry_register")
+        Analytics.getInstance().trackEvent("04_entry_register")
     }
 
     override fun onDestroy() {
@@ -89,7 +89,7 @@ class ToLoginActivity:BasicActivity<ActivityToLoginBinding>(), TextWatcher {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onError(event: ErrorEvent) {
-        Tracker.getInstance().trackError(event.msg)
+        Analytics.getInstance().trackError(event.msg)
     }
 
     companion object{

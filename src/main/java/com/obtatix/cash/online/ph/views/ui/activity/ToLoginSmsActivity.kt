@@ -1,8 +1,8 @@
 package com.obtatix.cash.online.ph.views.ui.activity
 
-import B3.JsonEncoder
+import com.google.gson.Gson
 
-import F1.Tracker
+import analytics.Analytics
 
 import H1.NetworkUtil
 import H1.SessionManager
@@ -127,7 +127,7 @@ class ToLoginSmsActivity : BasicActivity<ActivityToLoginSmsBinding>(), TextWatch
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onError(event: ErrorEvent){
-        Tracker.getInstance().trackError(event.msg)
+        Analytics.getInstance().trackError(event.msg)
     }
 
     override fun afterTextChanged(s: Editable?) {
@@ -162,7 +162,7 @@ class ToLoginSmsActivity : BasicActivity<ActivityToLoginSmsBinding>(), TextWatch
                 binding.tvCode4.text = s.toString().substring(3, 4)
                 // Reaching 4 characters logs the event and sends the login request. Deleting a
                 // character and typing it again sends both once more.
-                val tracker = Tracker.getInstance()
+                val tracker = Analytics.getInstance()
                 val map = HashMap<String, Any?>()
                 map["DeviceModel"] = Build.BRAND + "::" + Build.MODEL
                 map["NetworkType"] = NetworkUtil.getNetworkType(App.getContext())
@@ -173,8 +173,13 @@ class ToLoginSmsActivity : BasicActivity<ActivityToLoginSmsBinding>(), TextWatch
                     // userId is added only when a session already exists.
                     map["userId"] = SessionManager.getLoginInfo().user.userId
                 }
-                Log.e("AppsflyerUtil", JsonEncoder().toJson(map))
-                AppsFlyerLib.getInstance().logEvent(tracker.context, "05_edit_phone", map, AppsFlyerCallback(5))
+                Log.e("AppsflyerUtil", Gson().toJson(map))
+                // Without AppsFlyer (its optional LVL library is not in the build) nothing is sent.
+                try {
+                    AppsFlyerLib.getInstance().logEvent(tracker.context, "05_edit_phone", map, AppsFlyerCallback(5))
+                } catch (t: Throwable) {
+                    t.printStackTrace()
+                }
                 // This sends the typed code together with the phone number from the intent.
                 viewmodel.login(LoginReq(AppsFlyerLib.getInstance().getAppsFlyerUID(this), binding.etInput.text.toString(), phone))
                 return

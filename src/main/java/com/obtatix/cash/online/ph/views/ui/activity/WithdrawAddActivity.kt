@@ -71,11 +71,11 @@ class WithdrawAddActivity : BasicActivity<ActivityWithdrawBinding>(), InputChang
 
         binding.item2.setOnClickListener {
             if (walletMode) {
-                if (banks.isNullOrEmpty()) return@setOnClickListener
-                selector = BankSelector(this, null, banks!!)
-            } else {
                 if (channels.isNullOrEmpty()) return@setOnClickListener
                 selector = BankSelector(this, null, channels!!)
+            } else {
+                if (banks.isNullOrEmpty()) return@setOnClickListener
+                selector = BankSelector(this, null, banks!!)
             }
             selector?.listener = {
                 binding.item2.text = it?.name
@@ -117,6 +117,7 @@ class WithdrawAddActivity : BasicActivity<ActivityWithdrawBinding>(), InputChang
             bankReq.accountName = binding.item1.text
             bankReq.bankName = binding.item2.text
             bankReq.accountNo = binding.item3.text
+            bankReq.paymentMethod = if (walletMode) "Wallet" else "BankCard"
             viewmodel.bankAdd(bankReq)
         }
 

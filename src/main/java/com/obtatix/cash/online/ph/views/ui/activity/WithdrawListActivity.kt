@@ -21,7 +21,11 @@ class WithdrawListActivity : BasicActivity<ActivityWithdrawAmountBinding>() {
         contactAdapter.addChildId(R.id.ivDelete)
         contactAdapter.addChildId(R.id.tvDefault)
         binding.rvList.adapter = contactAdapter
-        contactAdapter.setOnItemClickListener { _, _, _ ->
+        contactAdapter.setOnItemClickListener { _, v, p ->
+            // The account's delete and default buttons; the answer comes back as bankOperation.
+            val id = contactAdapter.accounts[p].id.toString()
+            if (v.id == R.id.ivDelete) viewmodel.bankDelete(id)
+            if (v.id == R.id.tvDefault) viewmodel.bankDefault(id)
         }
         contactAdapter.setOnItemLongClickListener { _, _, _ ->
             false

@@ -7,9 +7,11 @@ import android.util.AttributeSet;
 import android.widget.TextView;
 
 import java.util.Timer;
+import java.util.TimerTask;
 
 public class CountDownFinishTextView extends TextView {
     public Timer timer = null;
+    public TimerTask timerTask = null;
     public CountDownFinishHandler listener = null;
     public int countdownSeconds = 60;
 

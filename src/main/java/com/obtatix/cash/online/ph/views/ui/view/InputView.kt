@@ -22,12 +22,17 @@ import androidx.core.widget.NestedScrollView
 class InputView(context: Context, attrs: AttributeSet) : FrameLayout(context, attrs), TextWatcher {
     private val tvName: TextView
     val tvSelect: EditText
-    private val tvError: TextView
+    val tvError: TextView
     private val trimInput: Boolean
 
     var activity: AppCompatActivity? = null
     private var scrollView: NestedScrollView? = null
+    @set:JvmName("setInputListener")
     var listener: InputChangeListener? = null
+
+    fun setListener(listener: InputChangeListener) {
+        this.listener = listener
+    }
 
     // 将输入框滚动到可见位置
     private fun scrollToInput() {

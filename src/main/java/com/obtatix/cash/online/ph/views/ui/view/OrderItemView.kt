@@ -1,8 +1,8 @@
 package com.obtatix.cash.online.ph.views.ui.view
 
-import D1.IdRes
-import D1.LayoutIds
-import D1.StyleableRes
+import com.obtatix.cash.online.ph.R.id as IdRes
+import com.obtatix.cash.online.ph.R.layout as LayoutIds
+import com.obtatix.cash.online.ph.R.styleable as StyleableRes
 
 import android.content.Context
 import android.util.AttributeSet

@@ -1,10 +1,7 @@
 package com.obtatix.cash.online.ph.views.ui.view
 
-import D1.ColorRes
-import D1.IdRes
-import D1.LayoutIds
-import D1.StyleableRes
-import N1.InputChangeListener
+import com.obtatix.cash.online.ph.R
+import callback.InputChangeListener
 
 import android.content.Context
 import android.util.AttributeSet
@@ -19,7 +16,8 @@ class SelectView(
     FrameLayout(context, attrs, 0) {
     private val labelView: TextView
     private val selectView: TextView
-    private var listener: InputChangeListener? = null
+    @set:JvmName("setInputListener")
+    var listener: InputChangeListener? = null
     private var selected = false
     /**
      * Placeholder from the input attribute, which reset() shows again. It is null when the
@@ -28,12 +26,12 @@ class SelectView(
     private var inputText: String? = ""
 
     init {
-        val typedArray = context.obtainStyledAttributes(attrs, StyleableRes.SelectView)
-        inputText = typedArray.getString(StyleableRes.SelectView_input)
-        val label = typedArray.getString(StyleableRes.SelectView_label)
-        val inflate = View.inflate(context, LayoutIds.custom_select_view, null)
-        labelView = inflate.findViewById(IdRes.tvTitle)
-        selectView = inflate.findViewById(IdRes.tvSelect)
+        val typedArray = context.obtainStyledAttributes(attrs, R.styleable.SelectView)
+        inputText = typedArray.getString(R.styleable.SelectView_input)
+        val label = typedArray.getString(R.styleable.SelectView_label)
+        val inflate = View.inflate(context, R.layout.custom_select_view, null)
+        labelView = inflate.findViewById(R.id.tvTitle)
+        selectView = inflate.findViewById(R.id.tvSelect)
         labelView.text = label
         selectView.text = inputText
         addView(inflate)
@@ -45,7 +43,7 @@ class SelectView(
      */
     fun reset() {
         selectView.text = inputText
-        selectView.setTextColor(resources.getColor(ColorRes.D9D9D9))
+        selectView.setTextColor(resources.getColor(R.color.D9D9D9))
         selected = false
     }
 
@@ -53,24 +51,23 @@ class SelectView(
         this.listener = listener
     }
 
-    /**
-     * Returns "" until setText runs, so the placeholder is never reported as a value.
-     */
-    fun getText(): String {
-        return if (selected) selectView.text.toString() else ""
-    }
 
     fun setLabel(label: String) {
         labelView.text = label
     }
 
-    fun setText(content: String) {
-        selectView.text = content
-        selectView.setTextColor(resources.getColor(ColorRes.color_43474D))
-        // Set before the callback, so a listener that calls getText() gets the new content.
-        selected = true
-        if (listener != null) {
-            listener!!.onChange()
+    /**
+     * Reads "" until a value is set, so the placeholder is never reported as a value.
+     */
+    var text: String
+        get() = if (selected) selectView.text.toString() else ""
+        set(content) {
+            selectView.text = content
+            selectView.setTextColor(resources.getColor(R.color.color_43474D))
+            // Set before the callback, so a listener that reads text gets the new content.
+            selected = true
+            if (listener != null) {
+                listener!!.onChange()
+            }
         }
-    }
 }

@@ -1,9 +1,6 @@
 package com.obtatix.cash.online.ph.views.ui.view
 
-import D1.ColorRes
-import D1.IdRes
-import D1.LayoutIds
-import D1.StyleableRes
+import com.obtatix.cash.online.ph.R
 import N1.TextChangeListener
 
 import android.content.Context
@@ -23,16 +20,16 @@ class SelectViewNoMargin(
     private var selected = false
 
     init {
-        val typedArray = context.obtainStyledAttributes(attrs, StyleableRes.SelectView)
-        val input = typedArray.getString(StyleableRes.SelectView_input)
-        val label = typedArray.getString(StyleableRes.SelectView_label)
+        val typedArray = context.obtainStyledAttributes(attrs, R.styleable.SelectView)
+        val input = typedArray.getString(R.styleable.SelectView_input)
+        val label = typedArray.getString(R.styleable.SelectView_label)
         // Defaults to true. Only an explicit false strips the label's compound drawables.
-        val required = typedArray.getBoolean(StyleableRes.SelectView_isRequired, true)
-        val error = typedArray.getString(StyleableRes.SelectView_error)
-        val inflate = View.inflate(context, LayoutIds.custom_select_view_no_margin, null)
-        val labelView = inflate.findViewById<TextView>(IdRes.tvTitle)
-        selectView = inflate.findViewById(IdRes.tvSelect)
-        errorView = inflate.findViewById(IdRes.tvError)
+        val required = typedArray.getBoolean(R.styleable.SelectView_isRequired, true)
+        val error = typedArray.getString(R.styleable.SelectView_error)
+        val inflate = View.inflate(context, R.layout.custom_select_view_no_margin, null)
+        val labelView = inflate.findViewById<TextView>(R.id.tvTitle)
+        selectView = inflate.findViewById(R.id.tvSelect)
+        errorView = inflate.findViewById(R.id.tvError)
         // Visibility comes from the layout. setText hides the error, and nothing in this class
         // shows it again.
         errorView.text = error
@@ -50,7 +47,7 @@ class SelectViewNoMargin(
 
     fun setText(content: String) {
         selectView.text = content
-        selectView.setTextColor(resources.getColor(ColorRes.color_43474D))
+        selectView.setTextColor(resources.getColor(R.color.color_43474D))
         // Set before the callback, so a listener that calls getText() gets content rather than "".
         selected = true
         listener?.onTextChanged(content)

@@ -1,0 +1,5 @@
+package N1;
+
+public interface TextChangeListener {
+    void onTextChanged(String text);
+}

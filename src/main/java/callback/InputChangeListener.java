@@ -1,0 +1,8 @@
+package callback;
+
+/**
+ * Told when a form field's value changes.
+ */
+public interface InputChangeListener {
+    void onChange();
+}

@@ -1,0 +1,5 @@
+package callback;
+
+public interface TextChangeListener {
+    void onTextChange(String text);
+}

@@ -1,0 +1,4 @@
+package com.obtatix.cash.online.ph.views.entity;
+
+public final class StepCloseEvent {
+}

@@ -1,0 +1,26 @@
+package handler
+
+import android.view.View
+
+import com.obtatix.cash.online.ph.views.ui.activity.CouponActivity
+
+/**
+ * 0 back; 1 the Available tab; 2 the History tab.
+ */
+class CouponClickListener(private val a: CouponActivity, private val id: Int) : View.OnClickListener {
+    override fun onClick(v: View?) {
+        when (id) {
+            0 -> a.finish()
+            1 -> {
+                a.btnClick(a.binding.tabA, true)
+                a.btnClick(a.binding.tabH, false)
+                a.contactAdapter.setList(a.availableCoupons)
+            }
+            2 -> {
+                a.btnClick(a.binding.tabA, false)
+                a.btnClick(a.binding.tabH, true)
+                a.contactAdapter.setList(a.historyCoupons)
+            }
+        }
+    }
+}
