@@ -179,6 +179,7 @@ public final class LenderServer {
         on("GET", "/scone-app/repayment/pay-page", false, this::payPage);
         on("GET", "/scone-app/coupon/list", true, this::coupons);
         on("GET", "/scone-app/message/list", true, this::messages);
+        on("POST|PUT", "/scone-app/message/read", true, this::readMessage);
         on("GET", "/scone-app/third-party/list/contactInfo", false, c -> catalog.array("contactInfo"));
         on("GET", "/scone-app/urgeStay/list", false, this::stayList);
         on("POST", "/scone-app/urgeStay/addUrgeStayPick", false, this::stayPick);
@@ -892,6 +893,13 @@ public final class LenderServer {
                     "content", m.content, "isRead", m.read, "sendTime", m.sendTime, "type", m.type));
         }
         return list;
+    }
+
+    /** Marks one of the user's messages read (msgId). */
+    private Object readMessage(Call c) {
+        String id = c.need("msgId", "the message");
+        for (Store.Message m : c.user.messages) if (String.valueOf(m.msgId).equals(id)) { m.read = true; return null; }
+        throw fail("Message not found");
     }
 
     /** The limit is the largest amount of the products the user may borrow; what is owed is taken off. */

@@ -204,7 +204,7 @@ final class Loans {
             int overdue = overdueDays(p, today);
             long penalty = p.paidOn == null ? penalty(p, o.product, today) : 0;
             Map<String, Object> m = new LinkedHashMap<>();
-            m.put("id", o.orderId + "-" + p.index);
+            m.put("id", p.index);
             m.put("userId", o.user.userId);
             m.put("orderId", o.orderId);
             m.put("merchantNo", "LORDARA");

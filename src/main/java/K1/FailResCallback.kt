@@ -1,9 +1,9 @@
 package K1
 
 /**
- * A failed request on the settings screen: the message is already shown as a toast.
+ * A failed request on the settings screen: its message has already gone to ToastUtil.
  */
-object FailResCallback : (String) -> Unit {
-    override fun invoke(msg: String) {
+object FailResCallback : (String?) -> Unit {
+    override fun invoke(msg: String?) {
     }
 }

@@ -7,8 +7,9 @@ import android.content.Intent
 import android.view.View
 import android.widget.Toast
 
+import com.lordara.loan.message.MessageActivity
+
 import com.obtatix.cash.online.ph.views.ui.activity.HistoryDetailActivity
-import com.obtatix.cash.online.ph.views.ui.activity.SmsActivity
 
 /**
  * The order detail's taps. 0 reminders and 1 messages open the message list; 2 back; 3 copies the
@@ -17,7 +18,7 @@ import com.obtatix.cash.online.ph.views.ui.activity.SmsActivity
 class HistoryClickListener(private val a: HistoryDetailActivity, private val id: Int) : View.OnClickListener {
     override fun onClick(v: View?) {
         when (id) {
-            0, 1 -> a.startActivity(Intent(a, SmsActivity::class.java))
+            0, 1 -> a.startActivity(Intent(a, MessageActivity::class.java))
             2 -> a.finish()
             3 -> {
                 val clipboard = a.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager

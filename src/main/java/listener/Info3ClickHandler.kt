@@ -12,7 +12,7 @@ import com.obtatix.cash.online.ph.views.ui.view.SelectViewNoMargin
 
 /**
  * Info3Activity's taps: 10 reminders, 0 messages, 1 back, 2 Next (sends the work information with
- * the contacts), 3-8 pick the first, second or third contact, 9 pick an added contact again, 11
+ * the contacts), 3-8 pick the first, second or third contact, 9 (an added contact's number) and 11
  * add a contact, 12-14 the relationship of the first, second or third contact.
  */
 class Info3ClickHandler(private val activity: Info3Activity, private val index: Int) : View.OnClickListener {
@@ -29,14 +29,7 @@ class Info3ClickHandler(private val activity: Info3Activity, private val index: 
             3, 4 -> activity.startContact(Info3Activity.CODE_1)
             5, 6 -> activity.startContact(Info3Activity.CODE_2)
             7, 8 -> activity.startContact(Info3Activity.CODE_3)
-            9 -> {
-                activity.clearContacts = true
-                activity.startContact(Info3Activity.CODE_4)
-            }
-            11 -> {
-                activity.clearContacts = false
-                activity.startContact(Info3Activity.CODE_4)
-            }
+            9, 11 -> activity.startContact(Info3Activity.CODE_4)
             12 -> relation(binding.selectRelationShip) { activity.workReq.firstContactRelation = it }
             13 -> relation(binding.selectRelationShip2) { activity.workReq.secondContactRelation = it }
             14 -> relation(binding.selectRelationShip3) { activity.workReq.thirdContactRelation = it }

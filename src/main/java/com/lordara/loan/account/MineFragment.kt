@@ -68,7 +68,7 @@ class MineFragment : BaseFragment() {
                         @Suppress("UNCHECKED_CAST")
                         val creditInfo = CreditInfo.fromJson(res.data as Map<String, Any?>)
                         binding.loanValue.countTo(0, creditInfo.creditAmount?.toInt() ?: 0, 1000)
-                        binding.remainValue.text = "₱" + (creditInfo.canBorrowAmount?.toInt() ?: 0)
+                        binding.remainValue.text = "Available ₱" + (creditInfo.canBorrowAmount?.toInt() ?: 0)
                     } catch (e: Exception) {
                         e.printStackTrace()
                     }

@@ -33,9 +33,6 @@ class LoginActivity : BaseActivity() {
 
     private lateinit var binding: ActivityLoginBinding
 
-    // OTP 登录 or PIN 登录
-    private var isOtp = true
-
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         enableEdgeToEdge()
@@ -73,8 +70,8 @@ class LoginActivity : BaseActivity() {
         }
     }
 
+    // OTP 登录 or PIN 登录
     private fun switchTab(otp: Boolean) {
-        isOtp = otp
         if (otp) {
             binding.tabOtp.setBackgroundResource(R.drawable.btn_round_orange)
             binding.tabPin.setBackgroundColor(Color.TRANSPARENT)
@@ -110,10 +107,7 @@ class LoginActivity : BaseActivity() {
             if (error == null && responseData != null && responseData.code == 200) {
                 try {
                     val bean = gson.fromJson(gson.toJson(responseData.data), SendCodeBean::class.java)
-                    OtpActivity.start(
-                        this, isForgot, tel, bean.unit.toString(), bean.countDown ?: 60,
-                        bean.otpType.toString(), bean.expiredTime ?: 0
-                    )
+                    OtpActivity.start(this, isForgot, tel, bean.unit!!, bean.countDown!!, bean.otpType!!, bean.expiredTime!!)
                     trackEvent("08_get_otp_success", "otp", tel, "", "")
                 } catch (e: Exception) {
                     e.printStackTrace()

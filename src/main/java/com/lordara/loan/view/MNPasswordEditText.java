@@ -97,7 +97,6 @@ public class MNPasswordEditText extends AppCompatEditText {
         setBackground(null);
         setCursorVisible(false);
         setLongClickable(false);
-        setTextIsSelectable(false);
     }
 
     /**

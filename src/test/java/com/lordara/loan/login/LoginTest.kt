@@ -1,6 +1,7 @@
 package com.lordara.loan.login
 
 import android.app.Activity
+import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import com.lordara.loan.main.MainActivity
@@ -10,6 +11,7 @@ import com.lordara.loan.testing.AppTesting
 import com.lordara.loan.view.MNPasswordEditText
 import com.obtatix.cash.online.ph.R
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -19,6 +21,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
+import java.time.Duration
 import kotlin.random.Random
 
 /** Jobs 5-8: log in or register with a code, log in with the PIN, forgot PIN, set the PIN or skip it. */
@@ -92,6 +95,21 @@ class LoginTest {
         assertLoggedIn(main)
         main.findViewById<View>(R.id.item_mine).performClick()
         assertNull(shadowOf(main).peekNextStartedActivity())
+    }
+
+    @Test
+    fun theCodeIsSentAgainByVoiceOnceTheCountdownEnds() {
+        val tel = newPhone()
+        val otp = askCode(openLogin(), tel)
+        val voice = otp.findViewById<View>(R.id.btn_voice)
+        assertFalse(otp.findViewById<View>(R.id.btn_resend).isEnabled)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(62))
+        assertTrue(otp.findViewById<View>(R.id.btn_resend).isEnabled)
+        voice.performClick()
+        AppTesting.waitFor { ShadowToast.getTextOfLatestToast() == "You will get a call with the code" }
+        assertFalse(otp.findViewById<View>(R.id.btn_resend).isEnabled)
+        codeField(otp).setText(AppTesting.server.lastOtp(tel))
+        assertTrue(awaitNext(otp) is PinActivity)
     }
 
     @Test

@@ -4,7 +4,6 @@ import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.lordara.loan.loan.bean.UserInfo
 import com.lordara.loan.login.core.LoginCore
-import com.lordara.loan.net.FlueCore
 import com.lordara.loan.testing.AppTesting
 import standin.device.CameraStandIn
 import java.io.ByteArrayOutputStream
@@ -38,19 +37,22 @@ object ApplyTesting {
     private fun q(s: String) = URLEncoder.encode(s, "UTF-8")
 
     /** Registers a new phone through OTP and stores the login as the app does after login. */
+    /** The phone of the last login. */
+    var phone = ""
+
     fun login(): String {
-        val phone = "0" + (phoneSeq++)
+        phone = "0" + (phoneSeq++)
         call("GET", "/scone-app/register/v2/otp?phone=${q(phone)}&type=LOGIN_OR_REGISTER&sendType=SMS", null)
         val otp = AppTesting.server.lastOtp(phone)
         val login = call("POST", "/scone-app/register/login", null, """{"phone":"$phone","otp":"$otp"}""".toByteArray())
         val token = login["data"].asJsonObject["accessToken"].asString
         LoginCore.updateLoginInfo(UserInfo(token, false, null), phone)
-        FlueCore.instance.initFlue()
+        AppTesting.connect()
         return token
     }
 
     /** Moves the user through the server's auth steps below [step] (2 work, 3 KYC, 4 account, 10 done). */
-    fun doStepsBefore(token: String, step: Int) {
+    fun doStepsBefore(token: String, step: Int, birthday: String = "1990-5-3", accountNo: String = "9171234567") {
         if (step > 1) call("POST", "/scone-app/user/auth/new/base-info", token, """{"maritalStatus":"SINGLE",
             "educationLevel":"HIGH_SCHOOL","loanPurpose":"DAILY","address":"12 Rizal St","province":"NCR",
             "city":"NCR-MNL","region":"NCR-MNL-TON","email":"ana@example.com","facebookAccount":""}""".toByteArray())
@@ -60,18 +62,26 @@ object ApplyTesting {
             "thirdContactPhone":"639173333333","thirdContactRelation":"SIBLING","profession":"Employee",
             "industry":"RETAIL","workingYears":"Y1","salaryRange":"I2","companyName":"Acme",
             "companyPhone":"0288881111"}""".toByteArray())
-        if (step > 3) for (type in listOf("card-obverse", "card-reverse", "selfie")) kyc(token, type)
+        if (step > 3) for (type in listOf("card-obverse", "card-reverse", "selfie")) kyc(token, type, birthday)
         if (step > 4) call("POST", "/scone-app/bank-card/", token, """{"accountName":"Ana Cruz",
-            "accountNo":"9171234567","bankName":"GCash","bankCode":"GCASH","paymentMethod":"Wallet"}""".toByteArray())
+            "accountNo":"$accountNo","bankName":"GCash","bankCode":"GCASH","paymentMethod":"Wallet"}""".toByteArray())
     }
 
-    private fun kyc(token: String, imageType: String) {
+    /** Adds a receiving account after the steps (with the BIND_CARD code the server texts). */
+    fun addAccount(token: String, accountNo: String, wallet: String = "Maya", code: String = "MAYA") {
+        call("GET", "/scone-app/register/v2/otp?phone=${q(phone)}&type=BIND_CARD&sendType=SMS", token)
+        val otp = AppTesting.server.lastOtp(phone)
+        call("POST", "/scone-app/bank-card/", token, """{"accountName":"Ana Cruz","accountNo":"$accountNo",
+            "bankName":"$wallet","bankCode":"$code","paymentMethod":"Wallet","otp":"$otp"}""".toByteArray())
+    }
+
+    private fun kyc(token: String, imageType: String, birthday: String) {
         val boundary = "----apply" + System.nanoTime()
         val out = ByteArrayOutputStream()
         fun text(name: String, value: String) = out.write(("--$boundary\r\nContent-Disposition: form-data; " +
                 "name=\"$name\"\r\n\r\n$value\r\n").toByteArray())
         text("idCardType", "UMID"); text("idCardNo", "123456789012"); text("firstName", "Ana")
-        text("middleName", ""); text("lastName", "Cruz"); text("birthday", "1990-5-3")
+        text("middleName", ""); text("lastName", "Cruz"); text("birthday", birthday)
         text("imageType", imageType); text("gender", "Female")
         val picture = picture()
         out.write(("--$boundary\r\nContent-Disposition: form-data; name=\"imageFile\"; filename=\"${picture.name}\"\r\n" +
@@ -87,11 +97,12 @@ object ApplyTesting {
 
 /**
  * Lets [ms] of the app's clock pass (Robolectric's clock stands still otherwise: delayed posts,
- * timers and the double-tap guards read it), then real time for network answers.
+ * timers and the double-tap guards read it), then real time for network answers and for the
+ * buttons' guard against repeated taps (600 ms of wall time).
  */
 fun tick(ms: Long = 700) {
     org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(ms))
-    AppTesting.pass(100)
+    AppTesting.pass(650)
 }
 
 /** Taps the field of a StepInputView (opens its picker when it is a select field). */
@@ -152,6 +163,11 @@ private fun tapIn(v: android.view.View, text: String): Boolean {
         for (i in 0 until adapter.count) {
             if (adapter.getItem(i)?.toString() == text) {
                 val child = v.getChildAt(i - v.firstVisiblePosition) ?: adapter.getView(i, null, v as android.view.ViewGroup)
+                // A finger goes down on the list first (DialogX's menu only takes taps that began
+                // with a touch on it).
+                val now = android.os.SystemClock.uptimeMillis()
+                v.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, 10f, 10f, 0))
+                v.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_CANCEL, 10f, 10f, 0))
                 v.performItemClick(child, i, adapter.getItemId(i))
                 return true
             }
@@ -167,4 +183,20 @@ private fun tapIn(v: android.view.View, text: String): Boolean {
     }
     if (v is android.view.ViewGroup) for (i in 0 until v.childCount) if (tapIn(v.getChildAt(i), text)) return true
     return false
+}
+
+/** The text in the field of a StepInputView. */
+fun android.view.View.inputText(): String =
+    findViewById<android.widget.EditText>(com.obtatix.cash.online.ph.R.id.step_input).text.toString()
+
+/** Waits until [activity] starts a screen of the app and returns its class name. */
+fun startedScreen(activity: android.app.Activity): String {
+    var name: String? = null
+    AppTesting.waitFor {
+        var intent = org.robolectric.Shadows.shadowOf(activity).nextStartedActivity
+        while (intent != null && intent.component == null) intent = org.robolectric.Shadows.shadowOf(activity).nextStartedActivity
+        name = intent?.component?.className
+        name != null
+    }
+    return name!!
 }

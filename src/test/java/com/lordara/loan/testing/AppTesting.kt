@@ -1,6 +1,7 @@
 package com.lordara.loan.testing
 
 import android.app.Activity
+import android.os.Handler
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -8,18 +9,27 @@ import android.widget.TextView
 import com.lordara.loan.net.FlueCore
 import com.lordara.loan.net.HttpUrl
 import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import standin.LenderServer
+import java.util.concurrent.Executor
 
 /** Shared by the tests: the stand-in server, and waiting for the app's network answers. */
 object AppTesting {
     /** One stand-in server per test class loader, started on a free port of 127.0.0.1. */
     val server: LenderServer by lazy { LenderServer.start(0) }
 
-    /** Points the app's base-URL setting at the stand-in server, as the start command does. */
+    /**
+     * Points the app's base-URL setting at the stand-in server, as the start command does. Answers
+     * to requests of an earlier test (whose screens are never destroyed) are dropped, so they can't
+     * reach this test's main looper.
+     */
     fun connect(): LenderServer {
         HttpUrl.baseUrl = server.baseUrl()
         FlueCore.instance.initFlue()
+        val app = RuntimeEnvironment.getApplication()
+        val main = Handler(Looper.getMainLooper())
+        FlueCore.manager.callbackExecutor = Executor { task -> if (RuntimeEnvironment.getApplication() === app) main.post(task) }
         return server
     }
 

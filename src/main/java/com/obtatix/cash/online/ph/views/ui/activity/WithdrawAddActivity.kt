@@ -78,7 +78,7 @@ class WithdrawAddActivity : BasicActivity<ActivityWithdrawBinding>(), InputChang
                 selector = BankSelector(this, null, banks!!)
             }
             selector?.listener = {
-                binding.item2.text = it?.name
+                binding.item2.text = it?.name ?: ""
             }
             selector?.setBackgroundDimEnabled(true)
             selector?.showAtLocation(

@@ -38,7 +38,7 @@ class SelectView(
     }
 
     /**
-     * Returns to the placeholder state: grey text, and getText() gives "". The listener is not
+     * Returns to the placeholder state: grey text, and text reads "". The listener is not
      * notified.
      */
     fun reset() {
