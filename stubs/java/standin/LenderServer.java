@@ -117,13 +117,6 @@ public final class LenderServer {
         }
     }
 
-    /** Lets days pass for due dates, overdue days and penalties. */
-    public void advanceDays(int days) {
-        synchronized (store) {
-            store.dayShift += days;
-        }
-    }
-
     public void stop() {
         http.stop(0);
         executor.shutdownNow();

@@ -26,8 +26,6 @@ final class Store {
     final List<JsonObject> anonymousUploads = new ArrayList<>();
     int nextUserId = 1001, nextMsgId = 1, nextCouponId = 1, nextOrder = 1;
     long nextCardId = 1;
-    /** Days added to the real date, so tests can let due dates pass. */
-    int dayShift;
 
     static final class User {
         int userId;
@@ -92,11 +90,11 @@ final class Store {
     }
 
     LocalDate today() {
-        return LocalDate.now().plusDays(dayShift);
+        return LocalDate.now();
     }
 
     LocalDateTime now() {
-        return LocalDateTime.now().plusDays(dayShift);
+        return LocalDateTime.now();
     }
 
     /** The phone's last 10 digits ("09171234567", "+639171234567" and "9171234567" are one phone), or null. */
@@ -143,7 +141,7 @@ final class Store {
         m.title = title;
         m.content = content;
         m.introduction = content.length() > 60 ? content.substring(0, 57) + "..." : content;
-        m.sendTime = System.currentTimeMillis() + dayShift * 86_400_000L;
+        m.sendTime = System.currentTimeMillis();
         user.messages.add(0, m);
     }
 
