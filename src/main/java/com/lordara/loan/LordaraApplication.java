@@ -25,7 +25,7 @@ public class LordaraApplication extends Application {
     /**
      * Key issued by AppsFlyer for this app; empty means AppsFlyer is initialised but not started.
      */
-    public static String afDevKey = System.getProperty("lordara.af.devkey", "");
+    public static String afDevKey = "";
 
     public static LordaraApplication getInstance() {
         return instance;

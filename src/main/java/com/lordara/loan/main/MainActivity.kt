@@ -217,9 +217,10 @@ class MainActivity : BaseActivity() {
         transaction.commitNowAllowingStateLoss()
 
 
-        // Rebuilds all fragments with new tags; initView calls switchTab(0) without refresh, so
-        // this does not recurse.
+        // Removes the fragments and rebuilds them with new tags; initView calls switchTab(0)
+        // without refresh, so this does not recurse.
         if (index == 0 && refresh) {
+            supportFragmentManager.beginTransaction().apply { fragmentList.forEach { remove(it) } }.commitNowAllowingStateLoss()
             tabList.clear()
             tabLineList.clear()
             fragmentTagList.clear()

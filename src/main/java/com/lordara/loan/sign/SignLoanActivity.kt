@@ -282,7 +282,7 @@ class SignLoanActivity : BaseActivity() {
             try {
                 var lastCard: BankCardInfo? = null
                 for (card in bankData) {
-                    if (event.bankCardInfo.defaultAccount == true) {
+                    if (card.defaultAccount == true) {
                         lastCard = card
                         break
                     }

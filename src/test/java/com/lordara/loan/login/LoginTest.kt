@@ -113,9 +113,11 @@ class LoginTest {
     }
 
     @Test
-    fun aNewPhoneMaySkipThePin() {
-        val tel = newPhone()
-        val otp = askCode(openLogin(), tel)
+    fun aNewPhoneInThePlus63FormMaySkipThePin() {
+        val tel = "+63" + newPhone().substring(1)
+        val login = openLogin()
+        val otp = askCode(login, tel)
+        assertEquals(tel, login.findViewById<EditText>(R.id.login_tel).text.toString())
         codeField(otp).setText(AppTesting.server.lastOtp(tel))
         val setPin = awaitNext(otp) as PinActivity
         setPin.findViewById<View>(R.id.btn_skip).performClick()

@@ -6,6 +6,10 @@ import com.lordara.loan.faq.FaqActivity
 import com.lordara.loan.loan.LoanFragment
 import com.lordara.loan.login.LoginActivity
 import com.lordara.loan.message.MessageActivity
+import com.lordara.loan.account.MineFragment
+import com.lordara.loan.repayment.RepaymentFragment
+import com.lordara.loan.step.ApplyTesting
+import com.lordara.loan.step.tick
 import com.lordara.loan.testing.AppTesting
 import com.lordara.loan.view.UpdateDialog
 import com.obtatix.cash.online.ph.R
@@ -56,6 +60,21 @@ class MainScreenTest {
         assertEquals(FaqActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
         loanView.findViewById<View>(R.id.bar_coupon).performClick()
         assertEquals(CouponActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun onlyTheChosenTabShowsAndHomeReplacesTheTabs() {
+        ApplyTesting.login()
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val taps = listOf(R.id.item_mine to MineFragment::class, R.id.item_home to LoanFragment::class,
+            R.id.item_repay to RepaymentFragment::class, R.id.item_home to LoanFragment::class, R.id.item_mine to MineFragment::class)
+        for ((item, tab) in taps) {
+            tick()
+            main.findViewById<View>(item).performClick()
+            assertEquals(listOf(tab), main.supportFragmentManager.fragments.filter { it.isVisible }.map { it::class })
+        }
+        // The last Home tap replaced the earlier tabs: only the new loan tab and the mine tab are held.
+        assertEquals(2, main.supportFragmentManager.fragments.size)
     }
 
     @Test

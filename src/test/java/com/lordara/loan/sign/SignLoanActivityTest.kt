@@ -23,7 +23,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** Job 15: sign a chosen amount and term, paid to a chosen account. */
+/** Job 15: sign a chosen amount and term, paid to a chosen account (another one deleted on the way). */
 @RunWith(RobolectricTestRunner::class)
 class SignLoanActivityTest {
     @Test
@@ -59,6 +59,19 @@ class SignLoanActivityTest {
             val cards = ApplyTesting.call("GET", "/scone-app/bank-card/list", token)["data"].asJsonArray
             cards.any { it.asJsonObject["accountNo"].asString == "9189999999" && it.asJsonObject["defaultAccount"].asBoolean }
         }
+        // The account the trial showed is deleted in the dialog: gone on the server, and the label
+        // shows the default account that remains.
+        tick()
+        b.btnChange.performClick()
+        val again = ShadowDialog.getShownDialogs().last { it.isShowing }
+        val list = again.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.recyclerView)
+        tick()
+        (0 until list.childCount).map { list.getChildAt(it) }
+            .first { it.findViewById<TextView>(R.id.cardNumber).text.toString() == "9171234567" }
+            .findViewById<android.view.View>(R.id.imageViewDel).performClick()
+        AppTesting.waitFor { ApplyTesting.call("GET", "/scone-app/bank-card/list", token)["data"].asJsonArray.size() == 1 }
+        assertTrue(b.signWithInfo.text.toString(), b.signWithInfo.text.toString().endsWith("(Maya)"))
+        again.dismiss()
 
         // The agreement must be ticked.
         tick()
@@ -75,30 +88,5 @@ class SignLoanActivityTest {
         assertEquals("19000", info.loanAmount)
         assertEquals("30", info.loanDays)
         assertEquals(SignResultActivity::class.java.name, startedScreen(a))
-    }
-
-    @Test
-    fun accountDeletedInTheChangeDialogIsDeletedOnTheServer() {
-        AppTesting.connect()
-        val token = ApplyTesting.login()
-        ApplyTesting.doStepsBefore(token, 10)
-        ApplyTesting.addAccount(token, "9189999999")
-        SharedPrefUtils.getInstance(LordaraApplication.instance).saveString("PRODUCT_CODE", "1")
-        val a = Robolectric.buildActivity(SignLoanActivity::class.java).setup().get()
-        val b = ActivitySignLoanBinding.bind(a.findViewById(R.id.main))
-        AppTesting.waitFor { b.signWithInfo.text.contains("GCash") }
-        tick()
-        b.btnChange.performClick()
-        AppTesting.waitFor { ShadowDialog.getShownDialogs().any { it.isShowing && it.findViewById<android.view.View>(R.id.add_btn) != null } }
-        val change = ShadowDialog.getShownDialogs().last { it.isShowing }
-        val list = change.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.recyclerView)
-        tick()
-        val row = (0 until list.childCount).map { list.getChildAt(it) }
-            .first { it.findViewById<TextView>(R.id.cardNumber).text.toString() == "9189999999" }
-        row.findViewById<android.view.View>(R.id.imageViewDel).performClick()
-        AppTesting.waitFor {
-            val cards = ApplyTesting.call("GET", "/scone-app/bank-card/list", token)["data"].asJsonArray
-            cards.size() == 1 && cards[0].asJsonObject["accountNo"].asString == "9171234567"
-        }
     }
 }

@@ -66,7 +66,7 @@ class Step4ActivityTest {
         assertEquals("Ana  Cruz", confirm.findViewById<TextView>(R.id.tv_id_name).text.toString())
         tick()
         confirm.findViewById<android.view.View>(R.id.btn_confirm).performClick()
-        repeat(5) { tick(300) }
+        repeat(15) { tick(100) }
         assertEquals(Step5Activity::class.java.name, startedScreen(a))
     }
 
