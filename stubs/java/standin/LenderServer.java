@@ -47,6 +47,8 @@ public final class LenderServer {
     private static final Gson GSON = new GsonBuilder().disableHtmlEscaping().create();
     private static final DateTimeFormatter BIRTHDAY = DateTimeFormatter.ofPattern("yyyy-M-d");
     private static final Set<String> IMAGE_TYPES = Set.of("card-obverse", "card-reverse", "selfie");
+    /** The photos both versions of the app send; the other version takes no photo of the ID's back. */
+    private static final Set<String> NEEDED_IMAGES = Set.of("card-obverse", "selfie");
     private static final Set<String> NO_WORK = Set.of("housewife", "unemployed", "student");
 
     private final HttpServer http;
@@ -485,7 +487,7 @@ public final class LenderServer {
         return stepReply(u);
     }
 
-    /** One of three uploads (ID front, ID back, selfie); the step moves on once all three are in. */
+    /** One of the uploads (ID front, ID back, selfie); the step moves on once the front and the selfie are in. */
     private Object kycInfo(Call c) {
         Store.User u = c.user;
         if (u.step < Store.STEP_KYC) throw fail("Please fill in your work information first");
@@ -512,7 +514,7 @@ public final class LenderServer {
         kyc.put("gender", gender);
         u.kyc.putAll(kyc);
         u.kycImages.put(imageType, image.length);
-        if (u.kycImages.keySet().containsAll(IMAGE_TYPES)) u.step = Math.max(u.step, Store.STEP_CARD);
+        if (u.kycImages.keySet().containsAll(NEEDED_IMAGES)) u.step = Math.max(u.step, Store.STEP_CARD);
         return stepReply(u);
     }
 
@@ -566,14 +568,16 @@ public final class LenderServer {
 
     /**
      * Adds a receiving account. At KYC step 4 it is the loan's receiving account and needs no code (the app's step
-     * screen sends none); later a BIND_CARD code is needed. From a failed payout it becomes the default and the payout
-     * is made again.
+     * screen sends none); later the program's call, which carries an otp member, needs a BIND_CARD code. The other
+     * version's call (its BankReq) carries none, and that version's server adds the account without one. From a failed
+     * payout it becomes the default and the payout is made again.
      */
     private Object addCard(Call c, boolean afterFailedPayout) {
         Store.User u = c.user;
         if (u.step < Store.STEP_CARD) throw fail("Please complete your identity verification first");
         boolean kycStep = u.step == Store.STEP_CARD && !afterFailedPayout;
-        if (!kycStep && !store.otpMatches(u.phone, "BIND_CARD", c.p("otp"))) throw fail("Incorrect or expired OTP");
+        boolean needsCode = !kycStep && (afterFailedPayout || c.body.has("otp"));
+        if (needsCode && !store.otpMatches(u.phone, "BIND_CARD", c.p("otp"))) throw fail("Incorrect or expired OTP");
         String method = c.need("paymentMethod", "the account type");
         String bankName = c.need("bankName", method.equals("Wallet") ? "the e-wallet" : "the bank");
         String accountNo = c.need("accountNo", "the account number");
@@ -601,7 +605,7 @@ public final class LenderServer {
         card.paymentMethod = method;
         u.cards.add(card);
         if (u.defaultCard() == null || afterFailedPayout) makeDefault(u, card);
-        if (!kycStep) store.dropOtp(u.phone, "BIND_CARD");
+        if (needsCode) store.dropOtp(u.phone, "BIND_CARD");
         if (u.step == Store.STEP_CARD) u.step = Store.STEP_DONE;
         if (afterFailedPayout) {
             for (Store.Order o : store.ordersOf(u)) {

@@ -9,7 +9,7 @@ import util.ContactPicker
 import listener.ContactFieldListener
 import listener.Info3ClickHandler
 import listener.Info3ResultHandler
-import listener.LiveDataObserver
+import handler.LiveDataObserver
 import listener.RelationClickListener
 
 import callback.InputChangeListener

@@ -11,7 +11,7 @@ import util.KycValidator
 import listener.Info4CallbackHandler
 import listener.Info4ClickHandler
 import listener.Info4ResultHandler
-import listener.LiveDataObserver
+import handler.LiveDataObserver
 
 import callback.InputChangeListener
 

@@ -1,7 +1,7 @@
 package com.obtatix.cash.online.ph.views.ui.activity
 
 import K1.FailResCallback
-import K1.LiveDataObserver
+import handler.LiveDataObserver
 import K1.SettingClickListener
 import K1.SettingObserverCallback
 

@@ -7,7 +7,7 @@ import com.obtatix.cash.online.ph.R.layout as LayoutIds
 
 import K1.SmsClickListener
 import K1.SmsObserverCallback
-import K1.LiveDataObserver
+import handler.LiveDataObserver
 
 import L1.ContactAdapter
 

@@ -1,6 +1,6 @@
 package com.obtatix.cash.online.ph.views.ui.activity
 
-import K1.BackClickListener
+import handler.BackClickListener
 
 import com.obtatix.cash.online.ph.databinding.ActivitySmsDetailBinding
 import com.obtatix.cash.online.ph.views.entity.MessageRes

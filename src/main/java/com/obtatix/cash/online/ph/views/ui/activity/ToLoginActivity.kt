@@ -4,7 +4,7 @@ import com.obtatix.cash.online.ph.R
 
 import H1.PolicyHelper
 
-import K1.LiveDataObserver
+import handler.LiveDataObserver
 import K1.LoginMsgCallback
 import K1.ToLoginClickListener
 

@@ -7,7 +7,7 @@ import analytics.Analytics
 import H1.NetworkUtil
 import H1.SessionManager
 
-import K1.LiveDataObserver
+import handler.LiveDataObserver
 import K1.ToLoginSmsClickListener
 import K1.ToLoginSmsObserverCallback
 

@@ -14,6 +14,9 @@ import androidx.lifecycle.Observer
 import com.obtatix.cash.online.ph.databinding.ActivityWithdrawBinding
 import com.obtatix.cash.online.ph.views.entity.BankReq
 import com.obtatix.cash.online.ph.views.entity.BaseRes
+import com.obtatix.cash.online.ph.views.entity.WithdrawAddEvent
+
+import org.greenrobot.eventbus.EventBus
 
 class WithdrawAddActivity : BasicActivity<ActivityWithdrawBinding>(), InputChangeListener {
     companion object
@@ -102,6 +105,7 @@ class WithdrawAddActivity : BasicActivity<ActivityWithdrawBinding>(), InputChang
             }
         })
         viewmodel.bankOperation.observe(this, Observer {
+            EventBus.getDefault().post(WithdrawAddEvent())
             showAlert(it.msg, 1)
         })
         viewmodel.loginMsgRes.observe(this, Observer {

@@ -4,6 +4,7 @@ import com.obtatix.cash.online.ph.R
 
 import adapter.BankAdapter
 
+import android.content.Intent
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 
@@ -51,6 +52,9 @@ class WithdrawListActivity : BasicActivity<ActivityWithdrawAmountBinding>() {
                 if (data.isEmpty()) contactAdapter.setEmptyView(R.layout.layout_risk_empty)
             }
         )
+        viewmodel.userInfoRes.observe(this, Observer {
+            startActivity(Intent(this, WithdrawAddActivity::class.java))
+        })
         viewmodel.bankOperation.observe(
             this,
             Observer {

@@ -11,15 +11,9 @@ import android.view.View
 
 import androidx.recyclerview.widget.RecyclerView
 
-import com.google.gson.JsonParser
 import com.lordara.loan.testing.AppTesting
+import com.lordara.loan.util.SharedPrefUtils
 import com.obtatix.cash.online.ph.R
-
-import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.MultipartBody
-import okhttp3.OkHttpClient
-import okhttp3.Request
-import okhttp3.RequestBody.Companion.toRequestBody
 
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -35,19 +29,15 @@ import org.robolectric.shadows.ShadowDialog
 import standin.device.CameraStandIn
 import standin.device.ContactsStandIn
 
-import storage.SpUtil
-
 /** Job 29: the other version's forms, the wait screen, confirm and success, started by intent. */
 @RunWith(RobolectricTestRunner::class)
 class InfoFormsTest {
-    private val http = OkHttpClient()
-    private val json = "application/json".toMediaType()
-
     @Test
-    fun formsSubmitAndTheWaitMovesOnToConfirm() {
+    fun aNewUserFillsTheFormsAddsAnAccountAndSigns() {
         AppTesting.connect()
-        logIn("9171110001")
-        SpUtil.putString("PRODUCT_CODE", "1")
+        ToLoginActivityTest.logIn(ToLoginActivityTest.start(), "9171110001")
+        // The product chosen on the loan tab, stored as the tab stores it.
+        SharedPrefUtils.getInstance(RuntimeEnvironment.getApplication()).saveString("PRODUCT_CODE", "1")
 
         // Basic information: the e-mail is left empty first, which keeps Next disabled.
         val info1 = start(Info1Activity::class.java)
@@ -114,6 +104,7 @@ class InfoFormsTest {
         info4.binding.item4.text = "Santos"
         info4.binding.item6.performClick()
         (ShadowDialog.getLatestDialog() as DatePickerDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
         info4.binding.ivMan.performClick()
         takePicture(info4, info4.binding.ivTake)
         assertFalse(info4.binding.tvNext.isEnabled)
@@ -127,42 +118,33 @@ class InfoFormsTest {
         // The wait screen moves on to confirm the loan of the product.
         val wait = AppTesting.next(info4) as AuthWaitActivity
         AppTesting.waitFor { shadowOf(wait).peekNextStartedActivity() != null }
-        val confirm = shadowOf(wait).nextStartedActivity
-        assertEquals(ConfirmActivity::class.java.name, confirm.component!!.className)
-        assertEquals(1, confirm.getIntExtra("productId", 0))
-    }
-
-    @Test
-    fun confirmComputesTheTrialSignsAndShowsSuccess() {
-        AppTesting.connect()
-        val token = readyToBorrow("9171110002")
-
-        val confirm = start(ConfirmActivity::class.java, Intent().putExtra("productId", 1))
+        val confirm = AppTesting.next(wait) as ConfirmActivity
+        assertEquals(1, confirm.productId)
         AppTesting.waitFor { confirm.binding.tvRepayAmount.text.isNotEmpty() }
         assertEquals("\u20B1 20,000", confirm.binding.tvMoney.text.toString())
-        assertEquals("GCash 9181234567", confirm.binding.withdrawInfo.getText())
 
-        // The smallest amount: the screen shows the server's trial of 1000 pesos for 14 days.
-        val trial = post("contract/trial", """{"productId":1,"loanAmount":1000,"periodsCount":"1","loanDays":"14"}""", token)
-        val repay = String.format("\u20B1 %,.2f", trial.getAsJsonObject("data").get("shouldRepayAmount").asDouble)
+        // The smallest amount: 1000 pesos for 14 days at 0.05% a day.
         confirm.binding.seekBar.progress = 0
         confirm.onStopTrackingTouch(confirm.binding.seekBar)
-        AppTesting.waitFor { confirm.binding.tvRepayAmount.text.toString() == repay }
+        AppTesting.waitFor { confirm.binding.tvRepayAmount.text.toString() == "\u20B1 1,007.00" }
         assertEquals("\u20B1 1,000", confirm.binding.tvMoney.text.toString())
 
+        // No receiving account yet: Next opens the account dialog, whose add row opens the add screen.
         confirm.binding.ivCheck.performClick()
         confirm.binding.tvNext.performClick()
-        AppTesting.waitFor { shadowOf(confirm).peekNextStartedActivity() != null }
-        assertTrue(confirm.isFinishing)
+        confirm.selectBankDialog!!.findViewById<View>(R.id.rlWithdrawAdd).performClick()
+        WithdrawActivityTest.addWallet(AppTesting.next(confirm) as WithdrawAddActivity, "9181234567")
+        AppTesting.waitFor { confirm.binding.withdrawInfo.getText() == "GCash 9181234567" }
+
+        confirm.binding.tvNext.performClick()
+        AppTesting.waitFor { confirm.isFinishing }
         val success = AppTesting.next(confirm) as SuccessActivity
         val list = success.findViewById<RecyclerView>(R.id.rvList)
         AppTesting.waitFor { (list.adapter?.itemCount ?: 0) > 0 }
     }
 
-    private fun <T : Activity> start(cls: Class<T>, extras: Intent = Intent()): T {
-        val intent = Intent(RuntimeEnvironment.getApplication(), cls).putExtras(extras)
-        return Robolectric.buildActivity(cls, intent).setup().get()
-    }
+    private fun <T : Activity> start(cls: Class<T>): T =
+        Robolectric.buildActivity(cls, Intent(RuntimeEnvironment.getApplication(), cls)).setup().get()
 
     /** Taps a picker field and its row [row]. */
     private fun pick(field: View, row: Int) {
@@ -188,54 +170,5 @@ class InfoFormsTest {
         CameraStandIn.takePicture(info4.cacheDir).copyTo(info4.originalFile!!, true)
         shadowOf(info4).receiveResult(asked.intent, Activity.RESULT_OK, null)
         AppTesting.pass(300)
-    }
-
-    private fun call(request: Request): com.google.gson.JsonObject {
-        http.newCall(request).execute().use {
-            val reply = JsonParser.parseString(it.body!!.string()).asJsonObject
-            assertEquals(reply.toString(), 200, reply.get("code").asInt)
-            return reply
-        }
-    }
-
-    private fun url(path: String) = AppTesting.server.baseUrl() + "/scone-app/" + path
-
-    private fun post(path: String, body: String, token: String? = null): com.google.gson.JsonObject {
-        val request = Request.Builder().url(url(path)).post(body.toRequestBody(json))
-        token?.let { request.header("Access-Token", it) }
-        return call(request.build())
-    }
-
-    /** Registers the phone and keeps the token as the login screen does. */
-    private fun logIn(phone: String): String {
-        call(Request.Builder().url(url("register/v2/otp?type=LOGIN_OR_REGISTER&phone=$phone")).build())
-        val otp = AppTesting.server.lastOtp(phone)
-        val token = post("register/login", """{"phone":"$phone","otp":"$otp"}""").getAsJsonObject("data").get("accessToken").asString
-        SpUtil.putString("Access-Token", token)
-        return token
-    }
-
-    /** A user who has filled in every step and has a receiving account (GCash). */
-    private fun readyToBorrow(phone: String): String {
-        val token = logIn(phone)
-        post("user/auth/new/base-info", """{"maritalStatus":"SINGLE","educationLevel":"COLLEGE","loanPurpose":"DAILY","province":"NCR",
-            "city":"NCR-MNL","region":"NCR-MNL-TON","address":"12 Rizal Street","email":"ana@mail.example"}""", token)
-        post("user/auth/work-info", """{"profession":"Employee","industry":"RETAIL","workingYears":"Y1","salaryRange":"I2",
-            "companyName":"Acme","companyPhone":"0288881111",
-            "firstContactName":"Ben","firstContactPhone":"09181112222","firstContactRelation":"PARENT",
-            "secondContactName":"Cara","secondContactPhone":"09181113333","secondContactRelation":"SIBLING",
-            "thirdContactName":"Dan","thirdContactPhone":"09181114444","thirdContactRelation":"FRIEND"}""", token)
-        val picture = CameraStandIn.takePicture(RuntimeEnvironment.getApplication().cacheDir).readBytes()
-        for (type in listOf("card-obverse", "card-reverse", "selfie")) {
-            val body = MultipartBody.Builder().setType(MultipartBody.FORM)
-                .addFormDataPart("imageType", type).addFormDataPart("idCardType", "UMID").addFormDataPart("idCardNo", "123456789012")
-                .addFormDataPart("firstName", "Ana").addFormDataPart("lastName", "Santos").addFormDataPart("birthday", "1990-1-1")
-                .addFormDataPart("gender", "Female")
-                .addFormDataPart("imageFile", "photo.jpg", picture.toRequestBody("image/jpeg".toMediaType()))
-                .build()
-            call(Request.Builder().url(url("user/auth/new/kyc-info")).header("Access-Token", token).post(body).build())
-        }
-        post("bank-card/", """{"paymentMethod":"Wallet","bankName":"GCash","bankCode":"GCASH","accountNo":"9181234567"}""", token)
-        return token
     }
 }

@@ -22,23 +22,33 @@ import storage.SpUtil
 class ToLoginActivityTest {
     @Test
     fun phoneLogsInWithItsCode() {
-        val server = AppTesting.connect()
-        val app = RuntimeEnvironment.getApplication()
-        val login = Robolectric.buildActivity(ToLoginActivity::class.java, Intent(app, ToLoginActivity::class.java)).setup().get()
-
+        AppTesting.connect()
+        val login = start()
         login.binding.etInput.setText("917123")
         assertFalse(login.binding.tvNext.isClickable)
-        login.binding.etInput.setText("9171234567")
-        login.binding.tvNext.performClick()
-        AppTesting.waitFor { shadowOf(login).peekNextStartedActivity() != null }
 
-        val sms = AppTesting.next(login) as ToLoginSmsActivity
+        val sms = logIn(login, "9171234567")
         assertEquals("0917 123 4567", sms.binding.tvPhone.text.toString())
-        sms.binding.etInput.setText(server.lastOtp("9171234567"))
-        AppTesting.waitFor { shadowOf(sms).peekNextStartedActivity() != null }
-
         assertEquals(MainActivity::class.java.name, shadowOf(sms).nextStartedActivity.component!!.className)
         assertTrue(sms.isFinishing)
         assertTrue(!SpUtil.get("Access-Token").isNullOrEmpty())
+    }
+
+    companion object {
+        fun start(): ToLoginActivity {
+            val app = RuntimeEnvironment.getApplication()
+            return Robolectric.buildActivity(ToLoginActivity::class.java, Intent(app, ToLoginActivity::class.java)).setup().get()
+        }
+
+        /** Types [phone] on the login screen and the code the server sent on the next; returns that screen once it moves on. */
+        fun logIn(login: ToLoginActivity, phone: String): ToLoginSmsActivity {
+            login.binding.etInput.setText(phone)
+            login.binding.tvNext.performClick()
+            AppTesting.waitFor { shadowOf(login).peekNextStartedActivity() != null }
+            val sms = AppTesting.next(login) as ToLoginSmsActivity
+            sms.binding.etInput.setText(AppTesting.server.lastOtp(phone))
+            AppTesting.waitFor { shadowOf(sms).peekNextStartedActivity() != null }
+            return sms
+        }
     }
 }
