@@ -56,6 +56,8 @@ public final class LenderServer {
     private final Store store = new Store();
     private final Catalog catalog = new Catalog();
     private final List<Route> routes = new ArrayList<>();
+    /** Seconds the pre-approval review takes once the device info and the app list are in. */
+    private int reviewSeconds = catalog.integer("reviewSeconds");
 
     private interface Handler {
         Object handle(Call c) throws Exception;
@@ -119,6 +121,13 @@ public final class LenderServer {
         }
     }
 
+    /** Sets the time of the reviews that start from now on (the catalog's reviewSeconds by default). */
+    public void reviewSeconds(int seconds) {
+        synchronized (store) {
+            reviewSeconds = seconds;
+        }
+    }
+
     public void stop() {
         http.stop(0);
         executor.shutdownNow();
@@ -148,11 +157,11 @@ public final class LenderServer {
         on("POST", "/scone-app/user/auth/work-info", true, this::workInfo);
         on("POST", "/scone-app/user/auth/new/kyc-info", true, this::kycInfo);
         on("GET", "/scone-app/user/auth/state", true, c -> stepReply(c.user));
-        on("GET", "/scone-app/user/auth/new/preApprova", true, c -> Map.of("preState", preState(c.user)));
+        on("GET", "/scone-app/user/auth/new/preApprova", true, this::preApprova);
         on("GET", "/scone-app/user/pre-check", true, this::preCheck);
         on("GET", "/scone-app/user/payment-fail", true, this::paymentFail);
-        on("POST", "/scone-app/user/device-info", false, c -> upload(c, true));
-        on("POST", "/scone-app/user/app-list", false, c -> upload(c, false));
+        on("POST", "/scone-app/user/device-info", true, this::deviceInfo);
+        on("POST", "/scone-app/user/app-list", true, this::appList);
         on("GET", "/scone-app/my/base/info", true, this::baseInfoOf);
         on("GET", "/scone-app/my/credit-info", true, this::creditInfo);
         on("GET", "/scone-app/bank-card/list", true, c -> cardList(c.user));
@@ -420,11 +429,31 @@ public final class LenderServer {
                 "birthday", u.kyc.getOrDefault("birthday", ""), "phone", u.phone);
     }
 
-    private Object upload(Call c, boolean device) {
-        if (c.user == null) store.anonymousUploads.add(c.body);
-        else if (device) c.user.deviceInfo = c.body;
-        else c.user.appList = c.body;
+    /** The phone's model, system, screen, battery and app version, for the review. */
+    private Object deviceInfo(Call c) {
+        for (String name : new String[]{"brand", "model", "osVersion", "sdkInt", "screenWidth", "screenHeight", "appVersion"}) {
+            c.need(name, "the device's " + name);
+        }
+        c.user.deviceInfo = c.body;
+        startReview(c.user);
         return null;
+    }
+
+    /** The installed apps ({"apps": [{packageName, appName, versionName, installTime}]}), for the review. */
+    private Object appList(Call c) {
+        JsonElement apps = c.body.get("apps");
+        if (apps == null || !apps.isJsonArray() || apps.getAsJsonArray().isEmpty()) throw fail("Please send the installed apps");
+        for (JsonElement app : apps.getAsJsonArray()) {
+            if (!app.isJsonObject() || !app.getAsJsonObject().has("packageName")) throw fail("Please send each app's package name");
+        }
+        c.user.appList = c.body;
+        startReview(c.user);
+        return null;
+    }
+
+    /** The review starts once both uploads are in and takes the review time set then. */
+    private void startReview(Store.User u) {
+        if (u.reviewEnd == null && u.deviceInfo != null && u.appList != null) u.reviewEnd = store.now().plusSeconds(reviewSeconds);
     }
 
     // ---------------------------------------------------------------- KYC steps
@@ -518,11 +547,26 @@ public final class LenderServer {
         return stepReply(u);
     }
 
-    /** 0 still collecting, 2 approved, 3 rejected (younger than the minimum age). */
+    /** After the last step: code 461 until the device info is in, then 463 until the app list is in; then the state. */
+    private Object preApprova(Call c) {
+        Store.User u = c.user;
+        if (u.step == Store.STEP_DONE && u.deviceInfo == null) throw new Fail(461, "Please send the device information");
+        if (u.step == Store.STEP_DONE && u.appList == null) throw new Fail(463, "Please send the app list");
+        return Map.of("preState", preState(u));
+    }
+
+    /** 0 still collecting (steps, then uploads), 1 under review, 2 approved, 3 rejected (younger than the minimum age). */
     private int preState(Store.User u) {
-        if (u.step < Store.STEP_DONE) return 0;
+        if (u.step < Store.STEP_DONE || u.reviewEnd == null) return 0;
+        if (reviewLeft(u) > 0) return 1;
         LocalDate birthday = LocalDate.parse(u.kyc.get("birthday"), BIRTHDAY);
         return ChronoUnit.YEARS.between(birthday, store.today()) < catalog.integer("minAge") ? 3 : 2;
+    }
+
+    /** Seconds until the review decides; before the uploads the whole review time, at least 1 so that the app waits and sends them. */
+    private long reviewLeft(Store.User u) {
+        if (u.reviewEnd == null) return Math.max(1, reviewSeconds);
+        return Math.max(0, (ChronoUnit.MILLIS.between(store.now(), u.reviewEnd) + 999) / 1000);
     }
 
     /** Why the user may not borrow (this product) now, or null. */
@@ -547,7 +591,7 @@ public final class LenderServer {
         String[] names = {"", "Basic information", "Work information", "Identity verification", "Receiving account"};
         String name = u.step == Store.STEP_DONE ? "Completed" : names[u.step];
         Map<String, Object> step = map("authId", u.userId, "step", u.step, "name", name, "desc", name,
-                "remark", "", "countdown", 0, "living", false);
+                "remark", "", "countdown", u.step == Store.STEP_DONE ? reviewLeft(u) : 0, "living", false);
         return map("canApply", refusal == null, "remainingDays", preState(u) == 3 ? catalog.integer("rejectDays") : 0,
                 "authStepVo", step, "remark", refusal == null ? "" : refusal,
                 "newCustomer", store.ordersOf(u).isEmpty(), "oldH5Order", false);

@@ -23,7 +23,6 @@ final class Store {
     final Map<String, Otp> otps = new HashMap<>();               // by phone + "|" + type
     final Map<String, String> lastCode = new HashMap<>();        // by phone, any type
     final Map<String, Order> orders = new LinkedHashMap<>();
-    final List<JsonObject> anonymousUploads = new ArrayList<>();
     int nextUserId = 1001, nextMsgId = 1, nextCouponId = 1, nextOrder = 1;
     long nextCardId = 1;
 
@@ -39,6 +38,7 @@ final class Store {
         final List<Message> messages = new ArrayList<>();
         final List<JsonObject> stayPicks = new ArrayList<>();
         JsonObject deviceInfo, appList;
+        LocalDateTime reviewEnd;        // when the pre-approval review decides; set once both uploads are in
 
         String fullName() {
             if (kyc.isEmpty()) return "";

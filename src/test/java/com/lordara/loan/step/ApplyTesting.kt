@@ -51,8 +51,12 @@ object ApplyTesting {
         return token
     }
 
-    /** Moves the user through the server's auth steps below [step] (2 work, 3 KYC, 4 account, 10 done). */
-    fun doStepsBefore(token: String, step: Int, birthday: String = "1990-5-3", accountNo: String = "9171234567") {
+    /**
+     * Moves the user through the server's auth steps below [step] (2 work, 3 KYC, 4 account, 10 done). At 10 also sends
+     * what the wait screen sends (device info, app list) with a review that decides at once, unless not [reviewed].
+     */
+    fun doStepsBefore(token: String, step: Int, birthday: String = "1990-5-3", accountNo: String = "9171234567",
+                      reviewed: Boolean = true) {
         if (step > 1) call("POST", "/scone-app/user/auth/new/base-info", token, """{"maritalStatus":"SINGLE",
             "educationLevel":"HIGH_SCHOOL","loanPurpose":"DAILY","address":"12 Rizal St","province":"NCR",
             "city":"NCR-MNL","region":"NCR-MNL-TON","email":"ana@example.com","facebookAccount":""}""".toByteArray())
@@ -65,6 +69,12 @@ object ApplyTesting {
         if (step > 3) for (type in listOf("card-obverse", "card-reverse", "selfie")) kyc(token, type, birthday)
         if (step > 4) call("POST", "/scone-app/bank-card/", token, """{"accountName":"Ana Cruz",
             "accountNo":"$accountNo","bankName":"GCash","bankCode":"GCASH","paymentMethod":"Wallet"}""".toByteArray())
+        if (step > 4 && reviewed) {
+            AppTesting.server.reviewSeconds(0)
+            call("POST", "/scone-app/user/device-info", token, """{"brand":"robolectric","model":"robolectric",
+                "osVersion":"15","sdkInt":35,"screenWidth":320,"screenHeight":470,"appVersion":"1.0.0"}""".toByteArray())
+            call("POST", "/scone-app/user/app-list", token, """{"apps":[{"packageName":"com.android.settings"}]}""".toByteArray())
+        }
     }
 
     /** Adds a receiving account after the steps (with the BIND_CARD code the server texts). */
