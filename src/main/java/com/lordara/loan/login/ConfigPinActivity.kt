@@ -68,8 +68,8 @@ class ConfigPinActivity : BaseActivity() {
         json.put("password", pin)
 
         // Phone, OTP and the new PIN go out in one request. Only a response with no error and code
-        // 200 moves on to the main screen; any other outcome leaves this screen open with the
-        // digits still entered.
+        // 200 moves on to the main screen; any other outcome shows the message and clears the
+        // digits for a retry.
         FlueCore.manager.put("/scone-app/setting/deit/password").body(json.toString())
             .responseObject(RootResponse.Deserializer()) { request, response, result ->
                 val dialog = result.component1()
@@ -84,6 +84,10 @@ class ConfigPinActivity : BaseActivity() {
                             }
                         }
                     }
+                }
+                if (error != null || dialog?.code != 200) {
+                    ToastUtil.showShortToast(dialog?.msg ?: "Please try again")
+                    binding.splitEditText.setText("")
                 }
             }
     }

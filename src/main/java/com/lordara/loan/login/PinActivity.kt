@@ -24,6 +24,7 @@ import com.lordara.loan.login.event.ConfigPinBackEvent
 import com.lordara.loan.main.MainActivity
 import com.lordara.loan.net.FlueCore
 import com.lordara.loan.net.RootResponse
+import com.lordara.loan.util.ToastUtil
 import com.lordara.loan.util.clickWithTrigger
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -91,8 +92,8 @@ class PinActivity : BaseActivity() {
 
     /**
      * Requests an SMS OTP of type LOGIN_OR_REGISTER for the "tel" phone. The response data is
-     * mapped into SendCodeBean. A null field fails on !!, is caught, and then no OTP screen opens.
-     * The success event is still tracked after the try block.
+     * mapped into SendCodeBean. A null field fails on !!, is caught, and then no OTP screen opens
+     * and the user is asked to try again.
      */
     private fun sendOtp(isForgot: Boolean) {
         trackEvent("06_click_otp", "otp", intent.getStringExtra("tel").toString(), "", "")
@@ -117,10 +118,11 @@ class PinActivity : BaseActivity() {
                                 bean.otpType!!,
                                 bean.expiredTime!!
                             )
+                            trackEvent("08_get_otp_success", "otp", intent.getStringExtra("tel").toString(), "", "")
                         } catch (e: Exception) {
                             e.printStackTrace()
+                            ToastUtil.showShortToast("Please try again")
                         }
-                        trackEvent("08_get_otp_success", "otp", intent.getStringExtra("tel").toString(), "", "")
                     } else {
                         trackEvent("07_get_otp_error", "otp", intent.getStringExtra("tel").toString(), "send error:" + result?.msg, "")
                     }
@@ -166,7 +168,7 @@ class PinActivity : BaseActivity() {
             val error = result.component2()
             // The response data goes through gson into UserInfo. Login info is stored,
             // FlueCore.instance.initFlue() runs, and then the main screen opens. An exception in
-            // any of these steps is caught and leaves the user here with the PIN still entered.
+            // any of these steps is caught and clears the field for a retry.
             if (error == null && dialog != null && dialog.code == 200) {
                 try {
                     val userInfo = gson.fromJson(
@@ -178,6 +180,7 @@ class PinActivity : BaseActivity() {
                     MainActivity.startFinish(this)
                 } catch (e: Exception) {
                     e.printStackTrace()
+                    binding.splitEditText.setText("")
                 }
             } else {
                 // An error, an empty body or a non-200 code clears the field for a retry.

@@ -97,6 +97,8 @@ class MainActivity : BaseActivity() {
             insets
         }
         window.navigationBarColor = Color.parseColor("#EDE9DE")
+        // Tabs the manager restored carry tags this instance doesn't know, so they make way for new ones.
+        savedInstanceState?.let { supportFragmentManager.beginTransaction().apply { supportFragmentManager.fragments.filter { it.id == R.id.nav_host_fragment }.forEach { remove(it) } }.commitNowAllowingStateLoss() }
 
         initView()
         initData()

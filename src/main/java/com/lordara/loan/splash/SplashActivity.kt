@@ -21,6 +21,8 @@ class SplashActivity : BaseActivity() {
     private var isPact =
         SharedPrefUtils.getInstance(this).getBoolean("IS_AUTH_PERMISSION", false)
 
+    private val timer = Timer()
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Android P and newer let content extend into the display cutout; older versions fall back
@@ -44,7 +46,7 @@ class SplashActivity : BaseActivity() {
 
         // Timer callbacks run off the main thread, so navigation after the 500 ms delay goes
         // through runOnUiThread.
-        Timer().schedule(object : TimerTask() {
+        timer.schedule(object : TimerTask() {
             override fun run() {
                 runOnUiThread {
                     if (isPact) {
@@ -58,6 +60,11 @@ class SplashActivity : BaseActivity() {
         }, 500)
 
         trackEvent("00_entry_start")
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        timer.cancel()
     }
 
 }

@@ -168,7 +168,9 @@ class Step1Activity : BaseActivity() {
         binding.loanDetailAddress.setInputListener(object : StepInputView.OnInputListener {
             override fun onInputChange(text: String?) {
                 detailAddress = text.toString()
-                refreshInputStatus()
+                if (hasClickBtn) {
+                    refreshInputStatus()
+                }
                 checkBtnStatus()
             }
 
@@ -178,7 +180,9 @@ class Step1Activity : BaseActivity() {
         binding.loanEmail.setInputListener(object : StepInputView.OnInputListener {
             override fun onInputChange(text: String?) {
                 emailString = text.toString()
-                refreshInputStatus()
+                if (hasClickBtn) {
+                    refreshInputStatus()
+                }
                 checkBtnStatus()
             }
 
@@ -419,7 +423,7 @@ class Step1Activity : BaseActivity() {
             selectAddressOne()
             return
         }
-        // A non-empty city list is reused as is and is not fetched again.
+        // A non-empty city list (cleared when the province changes) is reused and not fetched again.
         if (addressTwoData.isNotEmpty()) {
             clickAddressSelect(addressTwoFlag)
             return
@@ -590,6 +594,8 @@ class Step1Activity : BaseActivity() {
                     binding.stepAddressThree.text = "Please select"
                     addressTwoCode = ""
                     addressThreeCode = ""
+                    addressTwoData = arrayListOf()
+                    addressThreeData = arrayListOf()
                     selectAddressTwo(addressOneCode)
                 } else if (type == addressTwoFlag) {
                     binding.stepAddressTwo.text = text.toString()
@@ -599,6 +605,7 @@ class Step1Activity : BaseActivity() {
                     binding.stepAddressThree.setTextColor(Color.parseColor("#888888"))
                     binding.stepAddressThree.text = "Please select"
                     addressThreeCode = ""
+                    addressThreeData = arrayListOf()
                     selectAddressThree(addressTwoCode)
                 } else if (type == addressThreeFlag) {
                     binding.stepAddressThree.text = text.toString()
@@ -670,6 +677,8 @@ class Step1Activity : BaseActivity() {
                 binding.stepAddressThree.text = "Please select"
                 addressTwoCode = ""
                 addressThreeCode = ""
+                addressTwoData = arrayListOf()
+                addressThreeData = arrayListOf()
                 selectAddressTwo(addressOneCode)
             } else if (type == addressTwoFlag) {
                 binding.stepAddressTwo.text = sequence.toString()
@@ -678,6 +687,7 @@ class Step1Activity : BaseActivity() {
                 binding.stepAddressThree.setTextColor(Color.parseColor("#888888"))
                 binding.stepAddressThree.text = "Please select"
                 addressThreeCode = ""
+                addressThreeData = arrayListOf()
                 selectAddressThree(addressTwoCode)
             } else if (type == addressThreeFlag) {
                 binding.stepAddressThree.text = sequence.toString()

@@ -499,14 +499,14 @@ class Step2Activity : BaseActivity() {
 
     /**
      * Loads one dictionary into its list. A cached copy younger than a day is used without a
-     * request. Otherwise the server copy is fetched and stored with the current time.
+     * request, unless useCache is false. Otherwise the server copy is fetched and stored with the current time.
      */
     private fun getDirectData(type: String, useCache: Boolean = true) {
         val cacheKey = "dict_cache_$type"
         // Each dictionary has its own keys, so each expires on its own day-long clock.
         val cacheTimeKey = "dict_cache_time_$type"
         
-        try {
+        if (useCache) try {
             val cached = SharedPrefUtils.getInstance(LordaraApplication.getInstance()).getString(cacheKey, null)
             // A missing time reads as 0, so a value with no stored time always counts as expired.
             val cacheTime = SharedPrefUtils.getInstance(LordaraApplication.getInstance()).getLong(cacheTimeKey, 0)

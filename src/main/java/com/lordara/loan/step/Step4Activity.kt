@@ -316,7 +316,8 @@ class Step4Activity : BaseActivity() {
                 if (selectMonth < 10) {
                     mon = "0$selectMonth"
                 }
-                birthDate = "$year-$mon-$dayOfMonth"
+                val day = if (dayOfMonth < 10) "0$dayOfMonth" else "$dayOfMonth"
+                birthDate = "$year-$mon-$day"
                 binding.loanBirthday.setTitle("$mon-$dayOfMonth-$year")
                 refreshInputStatus()
                 checkBtnStatus()
@@ -647,7 +648,7 @@ class Step4Activity : BaseActivity() {
                                                     return
                                                 } else {
                                                     if (selfCameraPath == null) {
-                                                        nestedScrollView(binding.rootScrollView, binding.loanBirthday)
+                                                        nestedScrollView(binding.rootScrollView, binding.flFace)
                                                         return
                                                     }
                                                 }
@@ -735,8 +736,9 @@ class Step4Activity : BaseActivity() {
                                     hideLoading()
                                     Step5Activity.startFinish(this)
                                     trackEvent("19_kyc_info_completed")
+                                } else {
+                                    hideLoading()
                                 }
-                                trackEvent("19_kyc_info_completed")
                             }
                         }
                     }
@@ -780,6 +782,8 @@ class Step4Activity : BaseActivity() {
                                             hideLoading()
                                             Step5Activity.startFinish(this)
                                             trackEvent("19_kyc_info_completed")
+                                        } else {
+                                            hideLoading()
                                         }
                                     } catch (t: Exception) {
                                         t.printStackTrace()
@@ -826,6 +830,8 @@ class Step4Activity : BaseActivity() {
                                             hideLoading()
                                             Step5Activity.startFinish(this)
                                             trackEvent("19_kyc_info_completed")
+                                        } else {
+                                            hideLoading()
                                         }
                                     } catch (t: Exception) {
                                         t.printStackTrace()

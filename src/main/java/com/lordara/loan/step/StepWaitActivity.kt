@@ -66,7 +66,7 @@ class StepWaitActivity : BaseActivity() {
         binding.btnRefresh.clickWithTrigger{
             checkResult(true)
         }
-        countDownTimer = object : CountDownTimer(20000L, 1000) {
+        countDownTimer = object : CountDownTimer(countTime * 1000L, 1000) {
             override fun onTick(millisUntilFinished: Long) {
                 runOnUiThread {
                     val second = millisUntilFinished / 1000
@@ -75,8 +75,8 @@ class StepWaitActivity : BaseActivity() {
                         checkResult()
                     }
                     binding.countTime.text = "$second"
-                    // Maps seconds left onto 0..100, e.g. 15 s left gives 5 * 5 = 25.
-                    binding.progressBar.progress = 5 * (20 - second).toInt()
+                    // Maps seconds left onto 0..100, e.g. 15 of 20 s left gives 25.
+                    binding.progressBar.progress = (100 * (countTime - second) / countTime).toInt()
                 }
             }
 
@@ -115,6 +115,7 @@ class StepWaitActivity : BaseActivity() {
                 "productId" to SharedPrefUtils.getInstance(LordaraApplication.instance).getString("PRODUCT_CODE", "")
             )
         ).responseObject(RootResponse.Deserializer()) { _, _, result ->
+            if (isFinishing) return@responseObject
             if (showLoading) {
                 hideLoading()
             }

@@ -4,6 +4,7 @@ import android.app.Activity
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
+import com.lordara.loan.login.core.LoginCore
 import com.lordara.loan.main.MainActivity
 import com.lordara.loan.repayment.RepaymentFragment
 import com.lordara.loan.step.ApplyTesting
@@ -67,6 +68,7 @@ class LoginTest {
         main.findViewById<View>(R.id.item_repay).performClick()
         assertNull(shadowOf(main).peekNextStartedActivity())
         assertTrue(main.supportFragmentManager.fragments.single { it.isVisible } is RepaymentFragment)
+        assertTrue(LoginCore.isLogin)
     }
 
     /** Registers [tel] with its code and sets [pin]: jobs 5 and 8. */

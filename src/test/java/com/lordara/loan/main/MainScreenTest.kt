@@ -65,7 +65,8 @@ class MainScreenTest {
     @Test
     fun onlyTheChosenTabShowsAndHomeReplacesTheTabs() {
         ApplyTesting.login()
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val main = controller.get()
         val taps = listOf(R.id.item_mine to MineFragment::class, R.id.item_home to LoanFragment::class,
             R.id.item_repay to RepaymentFragment::class, R.id.item_home to LoanFragment::class, R.id.item_mine to MineFragment::class)
         for ((item, tab) in taps) {
@@ -75,6 +76,9 @@ class MainScreenTest {
         }
         // The last Home tap replaced the earlier tabs: only the new loan tab and the mine tab are held.
         assertEquals(2, main.supportFragmentManager.fragments.size)
+        // Rebuilt after rotation, it holds one tab: the loan tab.
+        val again = controller.recreate().get()
+        assertEquals(listOf(LoanFragment::class), again.supportFragmentManager.fragments.map { it::class })
     }
 
     @Test

@@ -4,11 +4,14 @@ import android.view.View
 import android.widget.TextView
 import com.lordara.loan.account.AccountTesting
 import com.lordara.loan.login.LoginActivity
+import com.lordara.loan.login.core.LoginCore
 import com.lordara.loan.main.MainActivity
 import com.lordara.loan.step.ApplyTesting
 import com.lordara.loan.testing.AppTesting
 import com.obtatix.cash.online.ph.R
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -30,6 +33,7 @@ class SettingTest {
         mine.requireView().findViewById<View>(R.id.mine_settings).performClick()
         val settings = AppTesting.next(main) as SettingActivity
         assertEquals("v 1.0.0", settings.findViewById<TextView>(R.id.app_version).text)
+        assertTrue(LoginCore.isLogin)
         return settings
     }
 
@@ -38,6 +42,7 @@ class SettingTest {
         val main = AccountTesting.awaitNext(settings) as MainActivity
         main.findViewById<View>(R.id.item_repay).performClick()
         assertEquals(LoginActivity::class.java.name, AccountTesting.nextName(main))
+        assertFalse(LoginCore.isLogin)
     }
 
     @Test

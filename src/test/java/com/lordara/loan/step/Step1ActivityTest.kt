@@ -20,6 +20,9 @@ class Step1ActivityTest {
         val b = ActivityStep1Binding.bind(a.findViewById(com.obtatix.cash.online.ph.R.id.main))
         AppTesting.pass(1000)
 
+        // Typing before Next flags no other field.
+        b.loanDetailAddress.typeField("12")
+        assertEquals("", b.loanEmail.fieldError())
         tick()
         b.btnNext.performClick()
         tick()
@@ -31,6 +34,10 @@ class Step1ActivityTest {
         pick(a, "Metro Manila") { b.stepAddressOne.performClick() }
         pick(a, "Manila") { b.stepAddressTwo.performClick() }
         pick(a, "Tondo") { b.stepAddressThree.performClick() }
+        // Another province offers its own cities, and another city its own barangays.
+        pick(a, "Cebu") { b.stepAddressOne.performClick() }
+        pick(a, "Cebu City") { b.stepAddressTwo.performClick() }
+        pick(a, "Lahug") { b.stepAddressThree.performClick() }
         b.loanDetailAddress.typeField("12 Rizal St")
         b.loanEmail.typeField("ana@example")
         assertEquals("Please enter a valid email address", b.loanEmail.fieldError())

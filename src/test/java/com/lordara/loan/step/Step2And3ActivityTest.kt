@@ -3,7 +3,9 @@ package com.lordara.loan.step
 import android.app.Activity
 import android.content.Intent
 import android.provider.ContactsContract
+import com.lordara.loan.LordaraApplication
 import com.lordara.loan.testing.AppTesting
+import com.lordara.loan.util.SharedPrefUtils
 import com.obtatix.cash.online.ph.R
 import com.obtatix.cash.online.ph.databinding.ActivityStep2Binding
 import com.obtatix.cash.online.ph.databinding.ActivityStep3Binding
@@ -25,6 +27,9 @@ class Step2And3ActivityTest {
         ApplyTesting.doStepsBefore(ApplyTesting.login(), 2)
         Robolectric.setupContentProvider(ContactsStandIn::class.java, ContactsContract.AUTHORITY)
         ContactsStandIn.clear()
+        // An occupation list once cached empty is fetched again when its picker finds it empty.
+        SharedPrefUtils.getInstance(LordaraApplication.instance).saveString("dict_cache_PROFESSION", "[]")
+        SharedPrefUtils.getInstance(LordaraApplication.instance).saveLong("dict_cache_time_PROFESSION", System.currentTimeMillis())
 
         val a2 = Robolectric.buildActivity(Step2Activity::class.java).setup().get()
         val b2 = ActivityStep2Binding.bind(a2.findViewById(R.id.main))

@@ -25,7 +25,8 @@ class Step4ActivityTest {
     @Test
     fun identityAndPhotosAreConfirmedSentAndTheAccountStepOpens() {
         AppTesting.connect()
-        ApplyTesting.doStepsBefore(ApplyTesting.login(), 3)
+        val token = ApplyTesting.login()
+        ApplyTesting.doStepsBefore(token, 3)
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
         val a = Robolectric.buildActivity(Step4Activity::class.java).setup().get()
         val b = ActivityStep4Binding.bind(a.findViewById(R.id.main))
@@ -68,6 +69,7 @@ class Step4ActivityTest {
         confirm.findViewById<android.view.View>(R.id.btn_confirm).performClick()
         repeat(15) { tick(100) }
         assertEquals(Step5Activity::class.java.name, startedScreen(a))
+        assertEquals("1990-05-03", ApplyTesting.call("GET", "/scone-app/my/base/info", token)["data"].asJsonObject["birthday"].asString)
     }
 
     /** Taps a photo frame; the camera screen opens, and the camera (stand-in) returns a picture. */

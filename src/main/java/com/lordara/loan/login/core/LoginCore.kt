@@ -29,6 +29,7 @@ class LoginCore {
 
         //登录后封装
         fun updateLoginInfo(userInfo: UserInfo, tel: String) {
+            isLogin = true
             SharedPrefUtils.getInstance(LordaraApplication.instance)
                 .saveBoolean("IS_LOGIN", true)
             token = userInfo.accessToken
@@ -49,6 +50,7 @@ class LoginCore {
             token = ""
             userID = ""
             userTel = ""
+            isLogin = false
             SharedPrefUtils.getInstance(LordaraApplication.instance)
                 .saveBoolean("IS_LOGIN", false)
             SharedPrefUtils.getInstance(LordaraApplication.instance)
