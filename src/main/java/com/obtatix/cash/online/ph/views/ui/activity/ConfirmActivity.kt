@@ -165,8 +165,9 @@ class ConfirmActivity : BasicActivity<ActivityConfirmBinding>(), SeekBar.OnSeekB
     }
 
     fun trial() {
-        // Needs a non-empty bankAdapter list and a selectedPosition inside it, otherwise the
-        // indexing throws.
+        // Until the product's loan days are in bankAdapter there is no term to try; the product's
+        // answer runs the trial once they are.
+        if (bankAdapter.data.isEmpty()) return
         viewmodel.trial(productId, loanAmount, periodsCount.toString(), bankAdapter.data[bankAdapter.selectedPosition])
 
         // Stores the signing page URL for the chosen loan terms

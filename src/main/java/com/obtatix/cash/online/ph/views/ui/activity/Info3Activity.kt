@@ -97,10 +97,10 @@ class Info3Activity : BasicActivity<ActivityInfo3Binding>(), InputChangeListener
     if (resultCode == RESULT_OK) {
       when (requestCode) {
         CODE_1 -> {
-          // The row is shown before the contact is read, so a pick that yields no contact still
-          // counts toward enabling Next, with the old field values kept.
-          binding.llItem1.visibility = View.VISIBLE
+          // The row is shown once the contact is read; a pick that yields no contact changes
+          // nothing.
           ContactPicker.getContact(this, data)?.let {
+            binding.llItem1.visibility = View.VISIBLE
             val name = it.second
             // The picker pair holds the phone first and the name second.
             val phone = it.first
@@ -111,8 +111,8 @@ class Info3Activity : BasicActivity<ActivityInfo3Binding>(), InputChangeListener
           }
         }
         CODE_2 -> {
-          binding.llItem2.visibility = View.VISIBLE
           ContactPicker.getContact(this, data)?.let {
+            binding.llItem2.visibility = View.VISIBLE
             val name = it.second
             val phone = it.first
             binding.inputName2.text = name
@@ -122,8 +122,8 @@ class Info3Activity : BasicActivity<ActivityInfo3Binding>(), InputChangeListener
           }
         }
         CODE_3 -> {
-          binding.llItem3.visibility = View.VISIBLE
           ContactPicker.getContact(this, data)?.let {
+            binding.llItem3.visibility = View.VISIBLE
             val name = it.second
             val phone = it.first
             binding.inputName3.text = name

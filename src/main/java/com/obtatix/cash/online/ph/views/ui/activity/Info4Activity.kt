@@ -144,12 +144,12 @@ class Info4Activity : BasicActivity<ActivityInfo4Binding>(), InputChangeListener
       when (requestCode) {
         100012 -> {
           cardFile = newFile
-          // The ID image is submitted straight away. The selfie is only stored, and Next is not
-          // recomputed until the next onChange.
+          // The ID image is submitted straight away. The selfie is stored, and Next is recomputed.
           submitKyc()
         }
         100013 -> { //Selfie Photo
           selfieFile = newFile
+          onChange()
         }
       }
     }

@@ -71,6 +71,7 @@ class InputView(context: Context, attrs: AttributeSet) : FrameLayout(context, at
         val required: Boolean = arr.getBoolean(R.styleable.SelectView_isRequired, true)
         val isNum: Boolean = arr.getBoolean(R.styleable.SelectView_isNumber, false)
         trimInput = arr.getBoolean(R.styleable.SelectView_trim, false)
+        arr.recycle()
 
         val inputView: View = inflate(context, R.layout.custom_input_view, null)
 
@@ -126,11 +127,12 @@ class InputView(context: Context, attrs: AttributeSet) : FrameLayout(context, at
 
     override fun afterTextChanged(s: Editable?) {
         listener?.onChange()
-        if (trimInput) {
+        if (trimInput && s.toString().contains(" ")) {
             val trimText = s.toString().replace(" ", "")
+            val cursor = s.toString().take(tvSelect.selectionEnd.coerceAtLeast(0)).replace(" ", "").length
             tvSelect.removeTextChangedListener(this)
             tvSelect.setText(trimText)
-            tvSelect.setSelection(trimText.length)
+            tvSelect.setSelection(cursor)
             tvSelect.addTextChangedListener(this)
         }
     }

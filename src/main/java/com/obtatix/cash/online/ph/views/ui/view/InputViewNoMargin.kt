@@ -25,6 +25,7 @@ class InputViewNoMargin(context: Context, attrs: AttributeSet) : FrameLayout(con
         val subLabel: String? = arr.getString(R.styleable.SelectView_inputLabel)
         val required: Boolean = arr.getBoolean(R.styleable.SelectView_isRequired, true)
         val isNum: Boolean = arr.getBoolean(R.styleable.SelectView_isNumber, false)
+        arr.recycle()
 
         val textView: View = inflate(context, R.layout.custom_input_view_nomargin, null)
 

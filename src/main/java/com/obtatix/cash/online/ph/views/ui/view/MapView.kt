@@ -15,6 +15,7 @@ class MapView(context: Context, attrs: AttributeSet) : FrameLayout(context, attr
         val arr = context.obtainStyledAttributes(attrs, R.styleable.SelectView)
         val content = arr.getString(R.styleable.SelectView_input)
         val title: String? = arr.getString(R.styleable.SelectView_label)
+        arr.recycle()
 
         val textView: View = inflate(context, R.layout.custom_map_view, null)
 

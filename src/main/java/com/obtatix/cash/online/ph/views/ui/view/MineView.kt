@@ -16,6 +16,7 @@ class MineView(context: Context, attrs: AttributeSet) : FrameLayout(context, att
         val arr = context.obtainStyledAttributes(attrs, R.styleable.MineView)
         val title = arr.getString(R.styleable.MineView_title)
         val resId = arr.getResourceId(R.styleable.MineView_labelIcon, 0)
+        arr.recycle()
 
         val mineView: View = inflate(context, R.layout.custom_mine_view, null)
 

@@ -108,8 +108,8 @@ class InfoFormsTest {
         info4.binding.ivMan.performClick()
         takePicture(info4, info4.binding.ivTake)
         assertFalse(info4.binding.tvNext.isEnabled)
+        // The selfie, taken last, enables Next by itself.
         takePicture(info4, info4.binding.ivSelf)
-        info4.binding.ivMan.performClick()
         assertTrue(info4.binding.tvNext.isEnabled)
         info4.binding.tvNext.performClick()
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.tvConfirm).performClick()
@@ -118,7 +118,10 @@ class InfoFormsTest {
         // The wait screen moves on to confirm the loan of the product.
         val wait = AppTesting.next(info4) as AuthWaitActivity
         AppTesting.waitFor { shadowOf(wait).peekNextStartedActivity() != null }
-        val confirm = AppTesting.next(wait) as ConfirmActivity
+        // Releasing the seek bar before the product's terms have loaded changes nothing.
+        val opening = Robolectric.buildActivity(ConfirmActivity::class.java, shadowOf(wait).nextStartedActivity).create()
+        opening.get().onStopTrackingTouch(opening.get().binding.seekBar)
+        val confirm = opening.start().postCreate(null).resume().visible().get()
         assertEquals(1, confirm.productId)
         AppTesting.waitFor { confirm.binding.tvRepayAmount.text.isNotEmpty() }
         assertEquals("\u20B1 20,000", confirm.binding.tvMoney.text.toString())
