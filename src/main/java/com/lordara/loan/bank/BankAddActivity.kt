@@ -438,19 +438,19 @@ class BankAddActivity : BaseActivity() {
                         if (jsonObject?.data != null) {
                             val jsonObjectData = JSONObject(convertToValidJson(jsonObject.data.toString()))
                             SharedPrefUtils.getInstance(LordaraApplication.getInstance())
-                                .saveString("USER_NAME", if (jsonObjectData["fullName"] == null)  "" else jsonObjectData["fullName"].toString())
+                                .saveString("USER_NAME", if (jsonObjectData.isNull("fullName"))  "" else jsonObjectData["fullName"].toString())
                             SharedPrefUtils.getInstance(LordaraApplication.getInstance())
-                                .saveString("USER_GENDER", if (jsonObjectData["gender"] == null) "" else  jsonObjectData["gender"].toString())
+                                .saveString("USER_GENDER", if (jsonObjectData.isNull("gender")) "" else  jsonObjectData["gender"].toString())
                             SharedPrefUtils.getInstance(LordaraApplication.getInstance())
-                                .saveString("USER_BIRTHDAY",  if (jsonObjectData["birthday"] == null) "" else jsonObjectData["birthday"].toString())
+                                .saveString("USER_BIRTHDAY",  if (jsonObjectData.isNull("birthday")) "" else jsonObjectData["birthday"].toString())
                             // A phone value of 4 characters or fewer is not cached, leaving any
                             // earlier USER_TEL in place.
-                            if (jsonObjectData["phone"] != null && jsonObjectData["phone"].toString().length > 4) {
+                            if (!jsonObjectData.isNull("phone") && jsonObjectData["phone"].toString().length > 4) {
                                 SharedPrefUtils.getInstance(LordaraApplication.getInstance())
                                     .saveString("USER_TEL",  if (jsonObjectData["phone"] == null) "" else jsonObjectData["phone"].toString())
                             }
-                            name = jsonObjectData["fullName"].toString()
-                            binding.onlineFullName?.setTitle(jsonObjectData["fullName"].toString())
+                            name = if (jsonObjectData.isNull("fullName")) "" else jsonObjectData["fullName"].toString()
+                            binding.onlineFullName?.setTitle(name)
 
                         }
                     }

@@ -102,8 +102,8 @@ open class BaseActivity : AppCompatActivity() {
             if (parts.size == 2) {
                 val key = parts[0].trim()
                 var value = parts[1].trim()
-                // Numbers and booleans stay bare, everything else is quoted.
-                if (!value.matches(Regex("^-?\\d+(\\.\\d+)?$|^(true|false)$"))) {
+                // Numbers, booleans and null stay bare, everything else is quoted.
+                if (!value.matches(Regex("^-?\\d+(\\.\\d+)?$|^(true|false|null)$"))) {
                     value = "\"$value\""
                 }
                 jsonEntries.add("\"$key\": $value")

@@ -124,12 +124,13 @@ class CouponActivity : BaseActivity() {
                             history.add(item)
                         }
                     }
-                    // The first display always shows the available list, matching isAvailable
-                    // starting as true.
-                    if (available.isNotEmpty()) {
+                    // Shows the list of the selected tab; isAvailable starts as true, so the first
+                    // display is the available list unless the history tab was tapped meanwhile.
+                    val shown = if (isAvailable) available else history
+                    if (shown.isNotEmpty()) {
                         binding.recyclerView.visibility = View.VISIBLE
                         binding.llEmpty.visibility = View.GONE
-                        val adapter = CouponListAdapter(available)
+                        val adapter = CouponListAdapter(shown)
                         binding.recyclerView.adapter = adapter
                     } else {
                         binding.llEmpty.visibility = View.VISIBLE

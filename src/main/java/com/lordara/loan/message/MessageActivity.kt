@@ -90,8 +90,9 @@ class MessageActivity : BaseActivity() {
                     try {
                         val listType = object : TypeToken<List<MessageInfo>>() {}.type
                         // Reserialises the generic data field and reads it back as a typed list.
-                        // Any parse failure is caught below and leaves the views untouched.
-                        msgList = gson.fromJson(gson.toJson(res?.data), listType)
+                        // Any parse failure is caught below and leaves the views untouched; a
+                        // missing data field counts as an empty list.
+                        msgList = gson.fromJson(gson.toJson(res?.data), listType) ?: mutableListOf()
                         // An empty list shows the empty-state view instead of the list.
                         if(msgList.isEmpty()){
                             binding.recyclerView.visibility = View.GONE

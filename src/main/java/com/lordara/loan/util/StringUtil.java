@@ -14,6 +14,7 @@ import com.google.gson.Gson;
 import com.lordara.loan.LordaraApplication;
 
 import java.io.IOException;
+import java.math.BigDecimal;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 import java.text.DecimalFormat;
@@ -44,10 +45,10 @@ public class StringUtil {
             if (number == null) {
                 returnValue = "";
             } else {
-                // Keeps only the text before the first dot and truncates without rounding, so
-                // 1234.56 gives "1,234". If parseLong fails, the catch below returns the number's
-                // own toString.
-                String[] strings = number.toString().split("\\.");
+                // Keeps only the text before the first dot of the plain (not scientific) form and
+                // truncates without rounding, so 1234.56 gives "1,234" and 1.0E7 "10,000,000". If
+                // parsing fails, the catch below returns the number's own toString.
+                String[] strings = new BigDecimal(number.toString()).toPlainString().split("\\.");
                 NumberFormat format = new DecimalFormat("#,##0");
                 returnValue = format.format(Long.parseLong(strings[0]));
             }
@@ -162,9 +163,9 @@ public class StringUtil {
      * 判断连续是否升序
      */
     public static boolean isOrderNumeric(String phoneNumber) {
-        // Returns true when each digit is exactly one more than the one before it, as in "3456".
-        // Empty and one-character strings return true. A non-digit character throws
-        // NumberFormatException, and null throws NullPointerException.
+        // Returns true when each digit is exactly one more than the one before it, as in "3456",
+        // or exactly one less, as in "6543". Empty and one-character strings return true. A
+        // non-digit character throws NumberFormatException, and null throws NullPointerException.
         boolean isOrder = true;
         for (int i = 0; i < phoneNumber.length(); i++) {
             if (i > 0) {
@@ -176,6 +177,7 @@ public class StringUtil {
             }
         }
         if (!isOrder) {
+            isOrder = true;
             for (int i = 0; i < phoneNumber.length(); i++) {
                 if (i > 0) {
                     int indexA = Integer.parseInt("" + phoneNumber.charAt(i));

@@ -70,6 +70,9 @@ public class ToastUtil {
     }
 
     public static void showShortToast(Context context, String msg) {
+        if (TextUtils.isEmpty(msg)) {
+            return;
+        }
         if(msg.length() > 50){
             showCustomToast(context, msg);
             return;

@@ -50,9 +50,6 @@ public class ChangeBankDialog extends Dialog {
         super(context, R.style.CustomDialogStyle);
         this.dataList = dataList;
 
-        // Registration lasts from construction until dismiss(), the only place it is undone.
-        EventBus.getDefault().register(this);
-
         setContentView(R.layout.dialog_change_bank);
         recyclerView = findViewById(R.id.recyclerView);
         add_btn = findViewById(R.id.add_btn);
@@ -92,6 +89,10 @@ public class ChangeBankDialog extends Dialog {
         // 创建Adapter并设置给RecyclerView
         BankListAdapter adapter = getBankListAdapter(dataList);
         recyclerView.setAdapter(adapter);
+
+        // Registration lasts from construction until dismiss(), the only place it is undone. It
+        // comes last because a sticky card already posted is delivered inside register().
+        EventBus.getDefault().register(this);
     }
 
     /**
@@ -140,7 +141,7 @@ public class ChangeBankDialog extends Dialog {
                     if(dataList.get(i).getAccountNo().toString().equalsIgnoreCase(info.getAccountNo().toString())){
                         ChangeDelBankEvent changeDelBankEvent = new ChangeDelBankEvent();
                         changeDelBankEvent.setBankCardInfo(dataList.get(i));
-                        dataList.remove(dataList.get(i));
+                        dataList.remove(i--);
 
                         BankListAdapter adapter = getBankListAdapter(dataList);
                         recyclerView.setAdapter(adapter);

@@ -40,6 +40,8 @@ public class CountToTextView extends AppCompatTextView {
     }
 
     private void startCounting() {
+        // A count still running is stopped first, so only the latest one writes the text.
+        handler.removeCallbacksAndMessages(null);
         final int frames = 60; // 帧数
         // Integer division: a duration of 1000 gives 16 ms per frame, and under 60 gives 0, so
         // frames are posted with no delay.

@@ -87,7 +87,11 @@ class MyAdapter extends RecyclerView.Adapter<MyAdapter.ViewHolder> {
             }
             notifyDataSetChanged();
         });
-        holder.step_back_input.addTextChangedListener(new TextWatcher() {
+        // A recycled holder drops the watcher of its previous item before showing this item's text,
+        // so typing only ever reaches the item bound now.
+        holder.step_back_input.removeTextChangedListener(holder.watcher);
+        holder.step_back_input.setText(item.getOtherQuestion());
+        holder.watcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -103,7 +107,8 @@ class MyAdapter extends RecyclerView.Adapter<MyAdapter.ViewHolder> {
                 // Typed text is kept on the item so StepBackDialog can send it as otherQuestion.
                 item.setOtherQuestion(s.toString());
             }
-        });
+        };
+        holder.step_back_input.addTextChangedListener(holder.watcher);
     }
 
     @Override
@@ -118,6 +123,7 @@ class MyAdapter extends RecyclerView.Adapter<MyAdapter.ViewHolder> {
         View step_back_line;
         RelativeLayout step_back_input_ll;
         AppCompatEditText step_back_input;
+        TextWatcher watcher;
 
         public ViewHolder(View view) {
             super(view);

@@ -39,7 +39,7 @@ public class StepInputView extends RelativeLayout {
     private OnInputListener listener;
 
     public StepInputView(Context context) {
-        super(context);
+        this(context, null);
     }
 
     public StepInputView(Context context, @Nullable AttributeSet attrs) {
@@ -64,7 +64,7 @@ public class StepInputView extends RelativeLayout {
         String hint = typedArray.getString(R.styleable.StepInputView_inputHint);
         int maxLength = typedArray.getInt(R.styleable.StepInputView_maxLength, 60);
 
-        if (maxLength != 50) step_input.setFilters(new InputFilter[]{new InputFilter.LengthFilter(maxLength)});
+        step_input.setFilters(new InputFilter[]{new InputFilter.LengthFilter(maxLength)});
         // When arrow is false the arrow stays INVISIBLE rather than GONE, so it still takes up its
         // space.
         if (arrow) {

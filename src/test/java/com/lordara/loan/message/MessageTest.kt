@@ -3,9 +3,11 @@ package com.lordara.loan.message
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.lordara.loan.account.AccountTesting
+import com.lordara.loan.message.bean.MessageInfo
 import com.lordara.loan.step.ApplyTesting
 import com.lordara.loan.testing.AppTesting
 import com.obtatix.cash.online.ph.R
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -33,5 +35,10 @@ class MessageTest {
         val detail = AppTesting.next(messages) as MessageDetailActivity
         val texts = AppTesting.visibleTexts(detail)
         assertTrue(texts.toString(), texts.containsAll(listOf("Welcome", "Welcome! Complete your profile to get your loan limit.")))
+    }
+
+    @Test
+    fun aMessageWithoutASendTimeShowsNoDate() {
+        assertEquals("", MessageInfo(title = "Welcome", sendTime = null).getShowTime())
     }
 }

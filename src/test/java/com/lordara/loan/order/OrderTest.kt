@@ -1,8 +1,13 @@
 package com.lordara.loan.order
 
+import android.app.Activity
 import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.lordara.loan.account.AccountTesting
+import com.lordara.loan.order.adapter.OrderListAdapter
+import com.lordara.loan.order.bean.LoanOrderInfo
 import com.lordara.loan.testing.AppTesting
 import com.obtatix.cash.online.ph.R
 import org.junit.Assert.assertEquals
@@ -10,7 +15,9 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 /** Job 18: the order list (from the mine tab) and an order's detail with its plan. */
 @RunWith(RobolectricTestRunner::class)
@@ -40,5 +47,17 @@ class OrderTest {
         assertTrue(AppTesting.visibleTexts(plan).toString(), AppTesting.visibleTexts(plan).contains("Disbursed"))
         assertEquals(View.VISIBLE, detail.findViewById<View>(R.id.btn_repay_now).visibility)
         assertEquals(View.GONE, detail.findViewById<View>(R.id.over_day_value).visibility)
+    }
+
+    @Test
+    fun anOrderWithoutStateOrAmountIsListedAndOpens() {
+        val host = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val list = RecyclerView(host).apply { layoutManager = LinearLayoutManager(host) }
+        host.setContentView(list)
+        list.adapter = OrderListAdapter(mutableListOf(LoanOrderInfo(orderId = "7", productName = "Lordara Cash")))
+        val card = AccountTesting.rows(list, 1).single()
+        assertEquals("", card.findViewById<TextView>(R.id.item_amount).text.toString())
+        card.findViewById<View>(R.id.btn_detail).performClick()
+        assertEquals("7", shadowOf(host).nextStartedActivity.getStringExtra("orderId"))
     }
 }

@@ -2,9 +2,13 @@ package com.lordara.loan.repayment
 
 import android.app.Activity
 import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.lordara.loan.account.AccountTesting
 import com.lordara.loan.order.OrderDetailActivity
+import com.lordara.loan.repayment.adapter.RepaymentListAdapter
+import com.lordara.loan.repayment.bean.RepaymentInfo
 import com.lordara.loan.sign.SignLoanActivity
 import com.lordara.loan.testing.AppTesting
 import com.lordara.loan.webview.WebViewActivity
@@ -14,6 +18,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowActivity
@@ -78,5 +83,16 @@ class RepaymentTest {
         // The loan tab's apply: pre-check, then signing (all steps are done).
         AppTesting.waitFor { shadowOf(main).peekNextStartedActivity() != null }
         assertEquals(SignLoanActivity::class.java.name, AccountTesting.nextName(main))
+    }
+
+    @Test
+    fun aLoanWithoutADueDateIsListedWithItsAmount() {
+        val host = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val list = RecyclerView(host).apply { layoutManager = LinearLayoutManager(host) }
+        host.setContentView(list)
+        list.adapter = RepaymentListAdapter(mutableListOf(RepaymentInfo(loanDays = 14, shouldRepayAmount = "5600.00")))
+        val card = AccountTesting.rows(list, 1).single()
+        assertEquals("₱5600.00", card.findViewById<TextView>(R.id.pro_due_value).text.toString())
+        assertEquals("", card.findViewById<TextView>(R.id.pro_term_value).text.toString())
     }
 }

@@ -3,9 +3,11 @@ package com.lordara.loan.util
 import android.os.Looper
 import android.widget.Toast
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
@@ -28,5 +30,12 @@ class ToastTest {
         worker.join()
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals("Order is under review", ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun aShortToastWithoutTextShowsNothing() {
+        ToastUtil.showShortToast(RuntimeEnvironment.getApplication(), null)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertNull(ShadowToast.getLatestToast())
     }
 }

@@ -28,10 +28,10 @@ data class MessageInfo(
 
     /**
      * Formats sendTime, read as epoch milliseconds, as "Month Day, Year". The month name is always
-     * English, while day and year follow the default time zone.
+     * English, while day and year follow the default time zone. A null sendTime gives "".
      */
     fun getShowTime(): String {
-        val date: Date? = sendTime?.toLong()?.let { Date(it) }
+        val date: Date = sendTime?.toLong()?.let { Date(it) } ?: return ""
 
         val calendar = Calendar.getInstance().apply {
             time = date

@@ -42,7 +42,7 @@ public class OrderListAdapter extends RecyclerView.Adapter<OrderListAdapter.View
         // Glide is given the application instance, so the load is tied to the application rather
         // than to this screen's lifecycle.
         Glide.with(LordaraApplication.instance).load(item.getLogoUrl()).into(holder.pro_logo);
-        holder.item_amount.setText("₱ " + item.getLoanAmount().toString());
+        holder.item_amount.setText(item.getLoanAmount() == null ? "" : "₱ " + item.getLoanAmount().toString());
         holder.item_date.setText(item.getSignDate());
         // With a null state, the margins, background and status text are not touched here.
         if (item.getState() != null) {
@@ -94,16 +94,16 @@ public class OrderListAdapter extends RecyclerView.Adapter<OrderListAdapter.View
         }
 
         // States 1, 2, 4, 5, 6, 3 and 11 only show a toast. Every other state, including overdue,
-        // disbursed and cleared, opens the detail screen by order id. The review set here must
-        // match the Processing set above.
+        // disbursed, cleared and a missing state, opens the detail screen by order id. The review
+        // set here must match the Processing set above.
         holder.btn_detail.setOnClickListener(v -> {
-            if ((item.getState() == 1) || (item.getState() == 2)
+            if (item.getState() != null && ((item.getState() == 1) || (item.getState() == 2)
                     || (item.getState() == 4) || (item.getState() == 5)
-                    || (item.getState() == 6)) {
+                    || (item.getState() == 6))) {
                 ToastUtil.showShortToast("Order is under review");
-            } else if (item.getState() == 3) { // Rejected
+            } else if (item.getState() != null && item.getState() == 3) { // Rejected
                 ToastUtil.showShortToast("Order rejected");
-            } else if (item.getState() == 11) { // Closed
+            } else if (item.getState() != null && item.getState() == 11) { // Closed
                 ToastUtil.showShortToast("Order has been closed");
             } else {
                 OrderDetailActivity.Companion.start(v.getContext(), item.getOrderId());

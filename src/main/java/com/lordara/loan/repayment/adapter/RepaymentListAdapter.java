@@ -67,13 +67,16 @@ public class RepaymentListAdapter extends RecyclerView.Adapter<RepaymentListAdap
         Glide.with(LordaraApplication.instance)
                 .load(item.getLogoUrl())
                 .into(holder.pro_logo);
-        // Holders are recycled, so when a value is null the text from the previously bound item
-        // stays on screen.
+        // Holders are recycled, so a null value clears the text of the previously bound item.
         if (item.getShouldRepayAmount() != null) {
             holder.pro_due_value.setText("₱" + item.getShouldRepayAmount().toString());
+        } else {
+            holder.pro_due_value.setText("");
         }
-        if (item.getLoanDays() != null) {
+        if (item.getDueDate() != null) {
             holder.pro_term_value.setText(item.getDueDate().toString());
+        } else {
+            holder.pro_term_value.setText("");
         }
         // Listeners are set on every bind so they capture this position's item, not one from an
         // earlier bind. Clicks before setBankClickListener is called do nothing.
