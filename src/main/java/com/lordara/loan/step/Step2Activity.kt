@@ -499,7 +499,8 @@ class Step2Activity : BaseActivity() {
 
     /**
      * Loads one dictionary into its list. A cached copy younger than a day is used without a
-     * request, unless useCache is false. Otherwise the server copy is fetched and stored with the current time.
+     * request, unless useCache is false. Otherwise the server copy is fetched and stored with the
+     * current time.
      */
     private fun getDirectData(type: String, useCache: Boolean = true) {
         val cacheKey = "dict_cache_$type"

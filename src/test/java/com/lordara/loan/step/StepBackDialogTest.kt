@@ -22,14 +22,19 @@ import org.robolectric.shadows.ShadowToast
 /** Job 13: leaving a step asks why; the reason is sent and only then the step closes. */
 @RunWith(RobolectricTestRunner::class)
 class StepBackDialogTest {
-    @Test
-    fun leavingAStepNeedsAReasonWhichIsSent() {
+    /** Logged in on step 1, the back arrow's dialog. */
+    private fun leaveStep1(): Pair<Step1Activity, StepBackDialog> {
         AppTesting.connect()
         ApplyTesting.login()
         val a = Robolectric.buildActivity(Step1Activity::class.java).setup().get()
         tick()
         a.findViewById<android.view.View>(R.id.bar_back).performClick()
-        val dialog = ShadowDialog.getLatestDialog()
+        return a to ShadowDialog.getLatestDialog() as StepBackDialog
+    }
+
+    @Test
+    fun leavingAStepNeedsAReasonWhichIsSent() {
+        val (a, dialog) = leaveStep1()
         AppTesting.waitFor { dialog.findViewById<TextView>(R.id.tv_title).text.toString() == "Why do you want to leave?" }
         assertTrue(AppTesting.visibleTexts(dialog.window!!.decorView).contains("The amount is too low"))
 
@@ -48,12 +53,7 @@ class StepBackDialogTest {
 
     @Test
     fun theOtherReasonTypedAfterARowIsRecycledStaysWithIt() {
-        AppTesting.connect()
-        ApplyTesting.login()
-        val a = Robolectric.buildActivity(Step1Activity::class.java).setup().get()
-        tick()
-        a.findViewById<android.view.View>(R.id.bar_back).performClick()
-        val dialog = ShadowDialog.getLatestDialog() as StepBackDialog
+        val (_, dialog) = leaveStep1()
         val list = dialog.findViewById<RecyclerView>(R.id.recyclerView)
         val other = list.getChildViewHolder(AccountTesting.rows(list, 5)[4])
         // Scrolling binds the "other" row to the first reason, then back.
