@@ -127,10 +127,10 @@ class StepWaitActivity : BaseActivity() {
                     binding.btnRefresh.visibility = View.GONE
                     when (preState) {
                         0, 1 -> {
-                            // A manual refresh that is still pending keeps the result screen and
-                            // shows the button again; an automatic poll shows the progress view
-                            // instead.
-                            if (showLoading) {
+                            // A manual refresh that is still pending, or a poll answered after
+                            // the countdown ended, keeps the result screen and shows the button
+                            // again; an automatic poll shows the progress view instead.
+                            if (showLoading || countDownTimer == null) {
                                 binding.btnRefresh.visibility = View.VISIBLE
                             } else {
                                 binding.flProgress.visibility = View.VISIBLE
