@@ -2,7 +2,7 @@ package com.lordara.loan.util;
 
 import android.content.Context;
 
-public class EeventRecord {
+public class EventRecord {
 
     /**
      * The numeric prefix is part of each event string. 09 and 12 each head two different names,
