@@ -77,10 +77,10 @@ class SettingActivity : BaseActivity() {
             if (error == null && data != null && data.code == 200) {
                 binding.btnDel.visibility = View.VISIBLE
                 try {
-                    val myData: MyData =
-                        gson.fromJson(gson.toJson(data.data), MyData::class.java)
-                    title = myData.title ?: ""
-                    content = myData.content ?: ""
+                    val logOffInfo: LogOffInfo =
+                        gson.fromJson(gson.toJson(data.data), LogOffInfo::class.java)
+                    title = logOffInfo.title ?: ""
+                    content = logOffInfo.content ?: ""
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }

@@ -3,7 +3,7 @@ package com.lordara.loan.setting
 /**
  * All fields are nullable; SettingActivity substitutes empty strings for missing ones.
  */
-data class MyData (
+data class LogOffInfo (
     val title: String?,
     val subheading: String?,
     val content: String?,
