@@ -94,8 +94,8 @@ public class StepBackDialog  extends Dialog {
         String questionStr = "";
         String questionId = "";
         String otherQuestion = "";
-        // The loop keeps the last selected item. MyAdapter clears the others on each pick, so at
-        // most one is selected.
+        // The loop keeps the last selected item. StepBackReasonAdapter clears the others on each
+        // pick, so at most one is selected.
         for (int i=0;i<retainDataInfo.getQuestions().size();i++){
             if (Boolean.TRUE.equals(retainDataInfo.getQuestions().get(i).getSelect())){
                 questionStr = retainDataInfo.getQuestions().get(i).getQuestion();
@@ -175,9 +175,9 @@ public class StepBackDialog  extends Dialog {
                                 retainDataInfo = new Gson().fromJson(new Gson().toJson(data.getData()),RetainDataInfo.class);
                                 tvTitle.setText(retainDataInfo.getTitle());
                                 // The adapter shares the same questions list, so picks made in
-                                // MyAdapter are what submitBack reads.
+                                // StepBackReasonAdapter are what submitBack reads.
                                 recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
-                                MyAdapter adapter = new MyAdapter(retainDataInfo.getQuestions());
+                                StepBackReasonAdapter adapter = new StepBackReasonAdapter(retainDataInfo.getQuestions());
                                 recyclerView.setAdapter(adapter);
                             } catch (Exception e) {
                                 e.printStackTrace();

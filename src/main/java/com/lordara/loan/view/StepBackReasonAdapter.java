@@ -22,11 +22,11 @@ import java.util.Objects;
  * Single-choice list of Questions. The list passed in is held by reference, so selection and typed
  * text are written straight onto the caller's Question objects.
  */
-class MyAdapter extends RecyclerView.Adapter<MyAdapter.ViewHolder> {
+class StepBackReasonAdapter extends RecyclerView.Adapter<StepBackReasonAdapter.ViewHolder> {
     private List<Questions> itemList;
 
 
-    public MyAdapter(List<Questions> itemList) {
+    public StepBackReasonAdapter(List<Questions> itemList) {
         this.itemList = itemList;
     }
 
