@@ -104,8 +104,8 @@ public class StringUtil {
             boolean result = Pattern.compile(regex).matcher(phoneNumber).find();
             if (result) {
                 // A number that matches the pattern is still rejected if it contains "123456", a
-                // rising run of six characters (see hasLH) or seven equal digits in a row.
-                if (phoneNumber.contains("123456") || hasLH(phoneNumber, 6) || hasSixNum(phoneNumber)) {
+                // rising run of six characters (see hasRisingRun) or seven equal digits in a row.
+                if (phoneNumber.contains("123456") || hasRisingRun(phoneNumber, 6) || hasSevenSameDigits(phoneNumber)) {
                     return false;
                 }
             }
@@ -116,7 +116,7 @@ public class StringUtil {
     /**
      * 判断是否连续含有number个顺增字符
      */
-    private static boolean hasLH(String phoneNumber, int number) {
+    private static boolean hasRisingRun(String phoneNumber, int number) {
         // Counts runs in which each character is exactly one code point above the previous one.
         // The run restarts at 1 on any break, and 9 to 0 counts as a break. With number 6,
         // "0345678901" returns true on the run 3 to 8.
@@ -148,7 +148,7 @@ public class StringUtil {
     /**
      * 判断是否连续含有七个相同数字
      */
-    private static boolean hasSixNum(String phoneNumber) {
+    private static boolean hasSevenSameDigits(String phoneNumber) {
         // Only runs of seven identical digits return true. Six in a row do not.
         if (phoneNumber.contains("0000000") || phoneNumber.contains("1111111") || phoneNumber.contains("2222222")
                 || phoneNumber.contains("3333333") || phoneNumber.contains("4444444") || phoneNumber.contains("5555555")
@@ -506,7 +506,7 @@ public class StringUtil {
             if (!softwareExifValue.isEmpty()) {
                 resultMap.put(ExifInterface.TAG_SOFTWARE, softwareExifValue.get(ExifInterface.TAG_SOFTWARE));
             }
-            Map<String, Object> dateTimeExifValue = getExifValue(exif, ExifInterface.TAG_DATETIME, formatData(System.currentTimeMillis()));
+            Map<String, Object> dateTimeExifValue = getExifValue(exif, ExifInterface.TAG_DATETIME, formatDate(System.currentTimeMillis()));
             if (!dateTimeExifValue.isEmpty()) {
                 resultMap.put(ExifInterface.TAG_DATETIME, dateTimeExifValue.get(ExifInterface.TAG_DATETIME));
             }
@@ -538,11 +538,11 @@ public class StringUtil {
             if (!exifVersionExifValue.isEmpty()) {
                 resultMap.put(ExifInterface.TAG_EXIF_VERSION, exifVersionExifValue.get(ExifInterface.TAG_EXIF_VERSION));
             }
-            Map<String, Object> dateTimeOriginalExifValue = getExifValue(exif, ExifInterface.TAG_DATETIME_ORIGINAL, formatData(System.currentTimeMillis()));
+            Map<String, Object> dateTimeOriginalExifValue = getExifValue(exif, ExifInterface.TAG_DATETIME_ORIGINAL, formatDate(System.currentTimeMillis()));
             if (!dateTimeOriginalExifValue.isEmpty()) {
                 resultMap.put(ExifInterface.TAG_DATETIME_ORIGINAL, dateTimeOriginalExifValue.get(ExifInterface.TAG_DATETIME_ORIGINAL));
             }
-            Map<String, Object> dateTimeDigitizedExifValue = getExifValue(exif, ExifInterface.TAG_DATETIME_DIGITIZED, formatData(System.currentTimeMillis()));
+            Map<String, Object> dateTimeDigitizedExifValue = getExifValue(exif, ExifInterface.TAG_DATETIME_DIGITIZED, formatDate(System.currentTimeMillis()));
             if (!dateTimeDigitizedExifValue.isEmpty()) {
                 resultMap.put(ExifInterface.TAG_DATETIME_DIGITIZED, dateTimeDigitizedExifValue.get(ExifInterface.TAG_DATETIME_DIGITIZED));
             }
@@ -683,7 +683,7 @@ public class StringUtil {
         return new Gson().toJson(resultMap);
     }
 
-    private static String formatData(long timestamp) {
+    private static String formatDate(long timestamp) {
         Date date = new Date(timestamp);
         // Uses the default locale and time zone, with colons between every field, including
         // between date and time.
