@@ -7,7 +7,7 @@ public class LogUtil {
     private static final int MAX_LOG_LENGTH = 4000;
 
     /**
-     * On by default. Every method except cnb checks this flag.
+     * On by default. Every method except logInChunks checks this flag.
      */
     public static boolean debug = true;
     public static String tag = "Fast88";
@@ -35,12 +35,12 @@ public class LogUtil {
     }
 
     /**
-     * Goes through cnb, so output is logged at debug level and split into chunks. The two-argument
-     * e uses Log.e.
+     * Goes through logInChunks, so output is logged at debug level and split into chunks. The
+     * two-argument e uses Log.e.
      */
     public static void e(String msg) {
         if (debug) {
-            cnb(tag, msg);
+            logInChunks(tag, msg);
         }
     }
 
@@ -48,7 +48,7 @@ public class LogUtil {
      * Logs in pieces of at most 4000 characters, so 9000 characters print as 4000, 4000 and 1000.
      * It does not check debug itself.
      */
-    public static void cnb(String tag, String msg) {
+    public static void logInChunks(String tag, String msg) {
         if (msg.length() > MAX_LOG_LENGTH) {
             // 分段打印
             for (int i = 0; i < msg.length(); i += MAX_LOG_LENGTH) {
