@@ -424,7 +424,6 @@ class BankAddActivity : BaseActivity() {
 
     private fun getUserName() {
         var name = SharedPrefUtils.getInstance(LordaraApplication.getInstance()).getString("USER_NAME", "")
-        name = SharedPrefUtils.getInstance(LordaraApplication.getInstance()).getString("USER_NAME", "")
         if (name.isNotEmpty()) {
             binding.onlineFullName.setTitle(name)
 

@@ -86,8 +86,7 @@ public class StringUtil {
             // while "123456" and "abcdef" fail. Only ASCII letters and digits are allowed, 6 to 16
             // of them.
             String regex = "^(?![0-9]+$)(?![a-zA-Z]+$)[0-9A-Za-z]{6,16}$";
-            boolean result = Pattern.compile(regex).matcher(psw).find();
-            return result;
+            return Pattern.compile(regex).matcher(psw).find();
         }
     }
 
@@ -781,9 +780,7 @@ public class StringUtil {
         }
 
         DecimalFormat mFormat = new DecimalFormat("###,###");
-        String subMoney = "";
-        subMoney = mFormat.format(Long.valueOf(value));
-        return subMoney;
+        return mFormat.format(Long.valueOf(value));
     }
 
     public static String getTime() {
@@ -791,7 +788,6 @@ public class StringUtil {
         SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
         // 获取当前时间
         Date date = new Date();
-        String str = formatter.format(date);
-        return str;
+        return formatter.format(date);
     }
 }
