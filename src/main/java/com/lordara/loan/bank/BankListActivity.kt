@@ -172,7 +172,7 @@ class BankListActivity : BaseActivity() {
     companion object {
 
         fun start(context: Context) {
-            context.startActivity(Intent(context, BankListActivity().javaClass))
+            context.startActivity(Intent(context, BankListActivity::class.java))
         }
 
         /**
@@ -180,7 +180,7 @@ class BankListActivity : BaseActivity() {
          * been started.
          */
         fun startFinish(context: Context) {
-            context.startActivity(Intent(context, BankListActivity().javaClass))
+            context.startActivity(Intent(context, BankListActivity::class.java))
             (context as Activity).finish()
         }
 

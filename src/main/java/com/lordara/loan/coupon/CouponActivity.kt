@@ -144,7 +144,7 @@ class CouponActivity : BaseActivity() {
 
     companion object {
         fun start(context: Context) {
-            val intent = Intent(context, CouponActivity()::class.java)
+            val intent = Intent(context, CouponActivity::class.java)
             context.startActivity(intent)
         }
 
@@ -152,7 +152,7 @@ class CouponActivity : BaseActivity() {
          * context must be an Activity, because it is cast in order to finish it after the launch.
          */
         fun startFinish(context: Context) {
-            val intent = Intent(context, CouponActivity()::class.java)
+            val intent = Intent(context, CouponActivity::class.java)
             context.startActivity(intent)
             (context as Activity).finish()
         }

@@ -21,7 +21,7 @@ class CouponRuleActivity : BaseActivity() {
 
     companion object {
         fun start(context: Context, couponInfo: CouponInfo) {
-            val intent = Intent(context, CouponRuleActivity().javaClass)
+            val intent = Intent(context, CouponRuleActivity::class.java)
             // The "couponInfo" key must match the one read back in onCreate.
             intent.putExtra("couponInfo", couponInfo)
             context.startActivity(intent)
@@ -33,7 +33,7 @@ class CouponRuleActivity : BaseActivity() {
          * already been started.
          */
         fun startFinish(context: Context, couponInfo: CouponInfo) {
-            val intent = Intent(context, CouponRuleActivity().javaClass)
+            val intent = Intent(context, CouponRuleActivity::class.java)
             intent.putExtra("couponInfo", couponInfo)
             context.startActivity(intent)
             (context as Activity).finish()

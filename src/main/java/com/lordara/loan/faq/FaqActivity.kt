@@ -29,12 +29,12 @@ class FaqActivity : BaseActivity() {
 
     companion object {
         fun start(context: Context) {
-            val intent = Intent(context, FaqActivity()::class.java)
+            val intent = Intent(context, FaqActivity::class.java)
             context.startActivity(intent)
         }
 
         fun startFinish(context: Context) {
-            context.startActivity(Intent(context, FaqActivity()::class.java))
+            context.startActivity(Intent(context, FaqActivity::class.java))
             (context as Activity).finish()
         }
     }

@@ -32,14 +32,14 @@ class MessageActivity : BaseActivity() {
     companion object {
 
         fun start(context: Context) {
-            val intent = Intent(context, MessageActivity().javaClass)
+            val intent = Intent(context, MessageActivity::class.java)
             context.startActivity(intent)
         }
 
         // The context must be an Activity, or the cast throws after the new screen has been
         // started.
         fun startFinish(context: Context) {
-            val intent = Intent(context, MessageActivity().javaClass)
+            val intent = Intent(context, MessageActivity::class.java)
             context.startActivity(intent)
             (context as Activity).finish()
         }

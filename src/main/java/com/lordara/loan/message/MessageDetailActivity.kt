@@ -23,7 +23,7 @@ class MessageDetailActivity : BaseActivity() {
     companion object {
 
         fun start(context: Context,messageInfo : MessageInfo) {
-            val intent = Intent(context, MessageDetailActivity().javaClass)
+            val intent = Intent(context, MessageDetailActivity::class.java)
             // The key must match the one read in initData. MessageInfo is Serializable, so it can
             // travel as an extra.
             intent.putExtra("messageInfo",messageInfo)
@@ -35,7 +35,7 @@ class MessageDetailActivity : BaseActivity() {
          * started.
          */
         fun startFinish(context: Context,messageInfo : MessageInfo) {
-            val intent = Intent(context, MessageDetailActivity().javaClass)
+            val intent = Intent(context, MessageDetailActivity::class.java)
             intent.putExtra("messageInfo",messageInfo)
             context.startActivity(intent)
             (context as Activity).finish()
