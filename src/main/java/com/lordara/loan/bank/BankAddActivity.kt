@@ -449,7 +449,7 @@ class BankAddActivity : BaseActivity() {
                                     .saveString("USER_TEL",  if (jsonObjectData["phone"] == null) "" else jsonObjectData["phone"].toString())
                             }
                             name = if (jsonObjectData.isNull("fullName")) "" else jsonObjectData["fullName"].toString()
-                            binding.onlineFullName?.setTitle(name)
+                            binding.onlineFullName.setTitle(name)
 
                         }
                     }
