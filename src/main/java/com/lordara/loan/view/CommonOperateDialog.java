@@ -27,7 +27,7 @@ public class CommonOperateDialog extends Dialog {
     private ImageView bank_icon;
 
     public CommonOperateDialog(Context context) {
-        super(context, com.obtatix.cash.online.ph.R.style.CustomDialogStyle);
+        super(context, R.style.CustomDialogStyle);
         setContentView(R.layout.dialog_common_operate);
         btn_config = findViewById(R.id.btn_config);
         btn_cancel = findViewById(R.id.btn_cancel);

@@ -26,7 +26,7 @@ public class ConfigCardDialog extends Dialog {
 
 
     public ConfigCardDialog(Context context) {
-        super(context, com.obtatix.cash.online.ph.R.style.CustomDialogStyle);
+        super(context, R.style.CustomDialogStyle);
         setContentView(R.layout.dialog_config_card);
         tvTitle = findViewById(R.id.tv_title);
         tvMessage = findViewById(R.id.tv_message);

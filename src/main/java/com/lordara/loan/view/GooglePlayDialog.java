@@ -21,7 +21,7 @@ public class GooglePlayDialog extends Dialog {
     private OnButtonClickListener listener;
 
     public GooglePlayDialog(Context context) {
-        super(context, com.obtatix.cash.online.ph.R.style.CustomDialogStyle);
+        super(context, R.style.CustomDialogStyle);
         setContentView(R.layout.dialog_google_play);
         btnConfirm = findViewById(R.id.btn_confirm);
         btnCancel = findViewById(R.id.btn_cancel);
