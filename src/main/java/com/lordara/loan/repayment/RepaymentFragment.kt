@@ -85,7 +85,7 @@ class RepaymentFragment : BaseFragment() {
                             binding.llEmpty.visibility = View.GONE
                             binding.recyclerView.visibility = View.VISIBLE
                             val adapter = RepaymentListAdapter(list)
-                            adapter.setBankClickListener(object : RepaymentListAdapter.OnBankClickListener {
+                            adapter.setRepayClickListener(object : RepaymentListAdapter.OnRepayClickListener {
                                 override fun onRepayDetail(repayInfo: RepaymentInfo) {
                                     OrderDetailActivity.start(requireContext(), repayInfo.orderId.toString())
                                 }

@@ -19,7 +19,7 @@ import java.util.List;
  */
 public class OrderDetailScheduleListAdapter extends RecyclerView.Adapter<OrderDetailScheduleListAdapter.ViewHolder> {
     private List<OrderDetailRepayPlans> itemList;
-    private OnBankClickListener listener;
+    private OnPlanClickListener listener;
 
     public OrderDetailScheduleListAdapter(List<OrderDetailRepayPlans> itemList) {
         this.itemList = itemList;
@@ -149,12 +149,12 @@ public class OrderDetailScheduleListAdapter extends RecyclerView.Adapter<OrderDe
         }
     }
 
-    public interface OnBankClickListener {
+    public interface OnPlanClickListener {
         void onSelectClick(OrderDetailRepayPlans item);
         void onDelClick(OrderDetailRepayPlans item);
     }
 
-    public void setBankClickListener(OnBankClickListener listener) {
+    public void setPlanClickListener(OnPlanClickListener listener) {
         this.listener = listener;
     }
 }

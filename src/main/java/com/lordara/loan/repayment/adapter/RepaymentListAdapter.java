@@ -24,7 +24,7 @@ import java.util.List;
 public class RepaymentListAdapter extends RecyclerView.Adapter<RepaymentListAdapter.ViewHolder> {
 
     private List<RepaymentInfo> itemList;
-    private OnBankClickListener listener;
+    private OnRepayClickListener listener;
     String tipOne = "Your loan offer has been signed. The result of the review, we will remind you by SMS.";
     String tipTwo = "To avoid incurring penalties, we encourage you to make early or on-time payments. Keeping a good credit standing will qualify you for a higher loan amount with Lendwise!";
 
@@ -79,7 +79,7 @@ public class RepaymentListAdapter extends RecyclerView.Adapter<RepaymentListAdap
             holder.pro_term_value.setText("");
         }
         // Listeners are set on every bind so they capture this position's item, not one from an
-        // earlier bind. Clicks before setBankClickListener is called do nothing.
+        // earlier bind. Clicks before setRepayClickListener is called do nothing.
         holder.btn_detail.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -146,11 +146,11 @@ public class RepaymentListAdapter extends RecyclerView.Adapter<RepaymentListAdap
         }
     }
 
-    public void setBankClickListener(OnBankClickListener listener) {
+    public void setRepayClickListener(OnRepayClickListener listener) {
         this.listener = listener;
     }
 
-    public interface OnBankClickListener {
+    public interface OnRepayClickListener {
         void onRepayDetail(RepaymentInfo repayInfo);
         void onRepayNow(RepaymentInfo repayInfo);
         void onRepayMore(RepaymentInfo repayInfo);
