@@ -42,7 +42,7 @@ public class ChangeBankDialog extends Dialog {
     private AppCompatTextView add_btn_text;
 
     private AppCompatButton btnConfig;
-    private BankCardInfo temp = null;
+    private BankCardInfo selectedCard = null;
 
     private OnBankClickListener listener;
 
@@ -72,12 +72,12 @@ public class ChangeBankDialog extends Dialog {
             dismiss();
 
             // With nothing selected the dialog still closes but posts no event.
-            if(temp != null){
+            if(selectedCard != null){
                 ChangeAddBankEvent changeAddBankEvent = new ChangeAddBankEvent();
-                changeAddBankEvent.setBankCardInfo(temp);
+                changeAddBankEvent.setBankCardInfo(selectedCard);
                 EventBus.getDefault().post(changeAddBankEvent);
                 ChangeDefaultBankEvent changeDefaultBankEvent = new ChangeDefaultBankEvent();
-                changeDefaultBankEvent.setBankCardInfo(temp);
+                changeDefaultBankEvent.setBankCardInfo(selectedCard);
                 EventBus.getDefault().post(changeDefaultBankEvent);
             }
 
@@ -117,23 +117,23 @@ public class ChangeBankDialog extends Dialog {
     }
 
     /**
-     * Every adapter built here writes the selection into temp and removes deleted cards from
-     * dataList, so all of them share this dialog's state.
+     * Every adapter built here writes the selection into selectedCard and removes deleted cards
+     * from dataList, so all of them share this dialog's state.
      */
     private BankListAdapter getBankListAdapter(List<BankCardInfo> dataList) {
         BankListAdapter adapter = new BankListAdapter(dataList, true);
         adapter.setBankClickListener(new BankListAdapter.OnBankClickListener() {
             @Override
             public void onSelectClick(BankCardInfo info) {
-                temp = info;
+                selectedCard = info;
             }
 
             @Override
             public void onDelClick(BankCardInfo info) {
                 // Clears the selection when the deleted card matches it by toString, ignoring
                 // case, so confirm cannot report a deleted card.
-                if(temp != null && temp.toString().equalsIgnoreCase(info.toString())){
-                    temp = null;
+                if(selectedCard != null && selectedCard.toString().equalsIgnoreCase(info.toString())){
+                    selectedCard = null;
                 }
                 for(int i = 0; i< dataList.size(); i++){
                     // Cards are matched by account number, ignoring case; each match posts a
