@@ -5,6 +5,7 @@ import android.content.Context
 import android.content.Intent
 import android.graphics.Color
 import android.os.Bundle
+import android.text.InputType
 import android.view.View
 import androidx.activity.enableEdgeToEdge
 import androidx.core.view.ViewCompat
@@ -122,8 +123,8 @@ class BankAddActivity : BaseActivity() {
             binding.llOnlineBank.visibility = View.GONE
             refreshBtnStatus()
         }
-        // Both number fields use edit type 2, matching their digit-only patterns.
-        binding.eWalletNumber.setEditType(2)
+        // Both number fields use the number input type, matching their digit-only patterns.
+        binding.eWalletNumber.setEditType(InputType.TYPE_CLASS_NUMBER)
 
         binding.tabOnlineBank.clickWithTrigger {
             isEWallet = false
@@ -133,7 +134,7 @@ class BankAddActivity : BaseActivity() {
             binding.llOnlineBank.visibility = View.VISIBLE
             refreshBtnStatus()
         }
-        binding.onlineBankNumber.setEditType(2)
+        binding.onlineBankNumber.setEditType(InputType.TYPE_CLASS_NUMBER)
 
         binding.eWalletType.setInputListener(object : StepInputView.OnInputListener {
             override fun onInputChange(text: String?) {
