@@ -32,7 +32,7 @@ public class SmsSendDialog extends Dialog {
 
     private CountDownTimer countDownTimer;
 
-    private Boolean countIng = false;
+    private Boolean counting = false;
 
     public SmsSendDialog(@NonNull Context context) {
         super(context, R.style.CustomDialogStyle);
@@ -71,7 +71,7 @@ public class SmsSendDialog extends Dialog {
                     public void onSelectClick(int type) {
                         // A type picked while the countdown runs is dropped, so onType is not
                         // called again until the timer ends.
-                        if (!countIng) {
+                        if (!counting) {
                             if (listener!=null){
                                 listener.onType(type);
                             }
@@ -86,11 +86,11 @@ public class SmsSendDialog extends Dialog {
     }
 
     /**
-     * Only this method sets countIng and only onFinish clears it. The dialog never calls it
+     * Only this method sets counting and only onFinish clears it. The dialog never calls it
      * itself, so the caller starts it after onType.
      */
     public void startCountdown() {
-        countIng = true;
+        counting = true;
 
         // 禁用按钮
         btn_code.setEnabled(false);
@@ -113,7 +113,7 @@ public class SmsSendDialog extends Dialog {
                 btn_code.setText("Get code");
                 btn_code.setEnabled(true);
                 btn_code.setFocusable(true);
-                countIng = false;
+                counting = false;
             }
         }.start();
     }
