@@ -76,9 +76,9 @@ class FaqActivity : BaseActivity() {
 
         FlueCore.manager.get("/scone-app/third-party/list/contactInfo", listOf("appId" to HttpUrl.appId))
             .responseObject(RootResponse.Deserializer()) { _, _, result ->
-                val (rootInfo, _) = result
+                val (rootInfo, error) = result
                 // The second component is the error; views are filled only on success.
-                if (null == result.component2()) {
+                if (null == error) {
                     try {
                         // Null data serializes to "null", which JSONArray rejects; that and a
                         // missing key end up in the catch below.
