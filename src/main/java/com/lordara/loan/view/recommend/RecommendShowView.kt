@@ -71,7 +71,7 @@ class RecommendShowView @JvmOverloads constructor(context: Context, attrs: Attri
             ))
             .responseObject(RootResponse.Deserializer()) { _, _, result ->
 
-                val (result1, error) = result
+                val (response, error) = result
                 // On a request error nothing is submitted and the banner list keeps its current
                 // contents.
                 if (error == null) {
@@ -80,7 +80,7 @@ class RecommendShowView @JvmOverloads constructor(context: Context, attrs: Attri
                             object : TypeToken<List<NoticeInfo>>() {}.type
                         // data is untyped here, so it is re-serialized to JSON and parsed back as
                         // List<NoticeInfo>.
-                        val datalist = gson.toJson(result1?.data)
+                        val datalist = gson.toJson(response?.data)
 
                         infoLists = gson.fromJson(datalist, arrayType)
                         // An empty result is not submitted, so earlier banners stay visible.
