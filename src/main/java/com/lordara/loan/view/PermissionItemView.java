@@ -39,10 +39,10 @@ public class PermissionItemView extends RelativeLayout {
         super(context, attrs);
         mContext = context;
         // attachToRoot is true, so the layout's views become children of this view.
-        View toolbarView = LayoutInflater.from(context).inflate(R.layout.view_permission_item, this, true);
-        imgLeft = toolbarView.findViewById(R.id.img_left);
-        tvTitle = toolbarView.findViewById(R.id.tv_title);
-        tvContent = toolbarView.findViewById(R.id.tv_content);
+        View view = LayoutInflater.from(context).inflate(R.layout.view_permission_item, this, true);
+        imgLeft = view.findViewById(R.id.img_left);
+        tvTitle = view.findViewById(R.id.tv_title);
+        tvContent = view.findViewById(R.id.tv_content);
         TypedArray typedArray = mContext.obtainStyledAttributes(attrs, R.styleable.PermissionItemView);
         Drawable imgLeftsrc = typedArray.getDrawable(R.styleable.PermissionItemView_imgleft);
         String title = (String) typedArray.getText(R.styleable.PermissionItemView_tvtitle);
