@@ -10,7 +10,7 @@ import com.lordara.loan.testing.AppTesting
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
-/** Test side of the account jobs: a logged-in user with a signed loan, and the screens' lists. */
+/** Test side of the account screens: a logged-in user with a signed loan, and the screens' lists. */
 object AccountTesting {
     /**
      * Logs a new user in (as the app stores a login), takes it through the auth steps and signs a loan of

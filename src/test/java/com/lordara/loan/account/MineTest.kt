@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
-/** Job 19: the mine tab's credit figures, version and menu. */
+/** The mine tab's credit figures, version and menu. */
 @RunWith(RobolectricTestRunner::class)
 class MineTest {
 

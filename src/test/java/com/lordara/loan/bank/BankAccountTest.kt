@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowDialog
 
-/** Jobs 20 and 21: payout accounts listed, one added with its code, made default and deleted. */
+/** Payout accounts listed, one added with its code, made default and deleted. */
 @RunWith(RobolectricTestRunner::class)
 class BankAccountTest {
 

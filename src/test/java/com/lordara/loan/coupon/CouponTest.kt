@@ -15,7 +15,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job 22: coupons in their tabs, a coupon's rules, and using one. */
+/** Coupons in their tabs, a coupon's rules, and using one. */
 @RunWith(RobolectricTestRunner::class)
 class CouponTest {
 

@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** Job 23: contact us dials the hotline and copies the e-mail. */
+/** Contact us dials the hotline and copies the e-mail. */
 @RunWith(RobolectricTestRunner::class)
 class ContactUsTest {
 

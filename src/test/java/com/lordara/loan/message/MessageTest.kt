@@ -14,7 +14,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job 24: the messages of the month, and one opened. */
+/** The messages of the month, and one opened. */
 @RunWith(RobolectricTestRunner::class)
 class MessageTest {
 

@@ -19,7 +19,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Job 18: the order list (from the mine tab) and an order's detail with its plan. */
+/** The order list (from the mine tab) and an order's detail with its plan. */
 @RunWith(RobolectricTestRunner::class)
 class OrderTest {
 

@@ -24,7 +24,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowActivity
 import java.net.URL
 
-/** Job 17: the repay tab lists the loan due; repay now, repay more and detail. */
+/** The repay tab lists the loan due; repay now, repay more and detail. */
 @RunWith(RobolectricTestRunner::class)
 class RepaymentTest {
 

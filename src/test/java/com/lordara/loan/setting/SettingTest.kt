@@ -18,7 +18,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 
-/** Job 25: settings shows the version; log out and delete the account end the session. */
+/** Settings shows the version; log out and delete the account end the session. */
 @RunWith(RobolectricTestRunner::class)
 class SettingTest {
 

@@ -11,7 +11,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** Job 27: ToastUtil.showShortToast(String), called from anywhere, shows the text. */
+/** ToastUtil.showShortToast(String), called from anywhere, shows the text. */
 @RunWith(RobolectricTestRunner::class)
 class ToastTest {
 
