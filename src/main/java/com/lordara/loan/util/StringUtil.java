@@ -734,7 +734,7 @@ public class StringUtil {
     /**
      * 打印应用签名的SHA摘要(Base64)
      */
-    public static void getkey(Activity mActivity) {
+    public static void logKeyHash(Activity mActivity) {
         // Logs the Base64 of the SHA-1 digest of each signing certificate. Base64.DEFAULT adds a
         // trailing newline to each log entry.
         PackageInfo info;
