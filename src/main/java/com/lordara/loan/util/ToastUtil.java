@@ -22,8 +22,8 @@ public class ToastUtil {
 
     private static Toast toast;
 
-    private static long oneTime;//上次提示信息的时间 ms
-    private static long twoTime;//当前提示信息的时间 ms
+    private static long lastMsgTime;//上次提示信息的时间 ms
+    private static long thisMsgTime;//当前提示信息的时间 ms
 
     private static String oldMsg;//上次提示的信息
 
@@ -47,14 +47,14 @@ public class ToastUtil {
                 toast = Toast.makeText(context, msg, Toast.LENGTH_LONG);
                 toast.setGravity(Gravity.CENTER, 0, 0);
                 toast.show();
-                oneTime = System.currentTimeMillis();
+                lastMsgTime = System.currentTimeMillis();
                 ToastUtil.oldMsg = msg;
             } else {
-                twoTime = System.currentTimeMillis();
+                thisMsgTime = System.currentTimeMillis();
                 if (msg.equals(ToastUtil.oldMsg)) {
                     // The same text is shown again only after more than 500 ms; a repeat 300 ms
                     // later is dropped.
-                    if (twoTime - oneTime > 500L) {
+                    if (thisMsgTime - lastMsgTime > 500L) {
                         toast.show();
                     }
                 } else {
@@ -64,7 +64,7 @@ public class ToastUtil {
                 }
                 // The timestamp advances even when a repeat is dropped, so repeats arriving under
                 // 500 ms apart keep being suppressed.
-                oneTime = twoTime;
+                lastMsgTime = thisMsgTime;
             }
         });
     }
@@ -84,12 +84,12 @@ public class ToastUtil {
                 toast = Toast.makeText(context, msg, Toast.LENGTH_SHORT);
                 toast.setGravity(Gravity.CENTER, 0, 0);
                 toast.show();
-                oneTime = System.currentTimeMillis();
+                lastMsgTime = System.currentTimeMillis();
                 ToastUtil.oldMsg = msg;
             } else {
-                twoTime = System.currentTimeMillis();
+                thisMsgTime = System.currentTimeMillis();
                 if (msg.equals(ToastUtil.oldMsg)) {
-                    if (twoTime - oneTime > 500L) {
+                    if (thisMsgTime - lastMsgTime > 500L) {
                         toast.show();
                     }
                 } else {
@@ -97,7 +97,7 @@ public class ToastUtil {
                     toast.setText(msg);
                     toast.show();
                 }
-                oneTime = twoTime;
+                lastMsgTime = thisMsgTime;
             }
         });
     }
