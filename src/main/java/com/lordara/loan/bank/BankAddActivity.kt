@@ -268,10 +268,10 @@ class BankAddActivity : BaseActivity() {
             .body(jsonObject.toString())
             .responseObject(RootResponse.Deserializer()) { _, _, result ->
                 hideLoading()
-                val (jsonObject, err) = result
-                if (err == null && jsonObject != null) {
+                val (response, err) = result
+                if (err == null && response != null) {
                     // On any other code the OTP dialog stays open so the user can retry.
-                    if (jsonObject.code == 200) {
+                    if (response.code == 200) {
                         try {
                             dialog.dismiss()
                             // A change flow still needs the card details posted back, so it reuses
@@ -303,9 +303,9 @@ class BankAddActivity : BaseActivity() {
         val phone = SharedPrefUtils.getInstance(LordaraApplication.getInstance()).getString("USER_TEL", "")
         FlueCore.getManager().get("/scone-app/register/v2/otp", listOf("phone" to phone, "type" to "BIND_CARD", "sendType" to (if (isVoice) "VOICE" else "SMS")))
             .responseObject(RootResponse.Deserializer()) { _, _, result ->
-                val (jsonObject, err) = result
-                if (err == null && jsonObject != null) {
-                    if (jsonObject.code == 200) {
+                val (response, err) = result
+                if (err == null && response != null) {
+                    if (response.code == 200) {
                         dialog.startCountdown()
                     }
                 }
@@ -433,10 +433,10 @@ class BankAddActivity : BaseActivity() {
             // are cached for later screens.
             FlueCore.getManager().get("/scone-app/my/base/info")
                 .responseObject(RootResponse.Deserializer()) { _, _, result ->
-                    val (jsonObject, err) = result
+                    val (response, err) = result
                     if (err == null) {
-                        if (jsonObject?.data != null) {
-                            val jsonObjectData = JSONObject(convertToValidJson(jsonObject.data.toString()))
+                        if (response?.data != null) {
+                            val jsonObjectData = JSONObject(convertToValidJson(response.data.toString()))
                             SharedPrefUtils.getInstance(LordaraApplication.getInstance())
                                 .saveString("USER_NAME", if (jsonObjectData.isNull("fullName"))  "" else jsonObjectData["fullName"].toString())
                             SharedPrefUtils.getInstance(LordaraApplication.getInstance())
@@ -463,16 +463,16 @@ class BankAddActivity : BaseActivity() {
         // For example, bankDict requests "/scone-app/dict/BANK".
         FlueCore.getManager().get("/scone-app/dict/$type")
             .responseObject(RootResponse.Deserializer()) { _, _, result ->
-                val (jsonObject, err) = result
+                val (response, err) = result
                 if (err == null) {
                     try {
                         // Data is serialized back to JSON and parsed as List<DictInfo>, replacing
                         // the whole list; a parse failure keeps the previous list.
                         val listType = object : TypeToken<List<DictInfo>>() {}.type
                         if (type == channelDict) {
-                            channelData = gson.fromJson(gson.toJson(jsonObject?.data), listType)
+                            channelData = gson.fromJson(gson.toJson(response?.data), listType)
                         } else if (type == bankDict) {
-                            bankData = gson.fromJson(gson.toJson(jsonObject?.data), listType)
+                            bankData = gson.fromJson(gson.toJson(response?.data), listType)
                         }
                     } catch (e: Exception) {
                         e.printStackTrace()
