@@ -57,7 +57,7 @@ class BankListActivity : BaseActivity() {
         FlueCore.manager
             .get("/scone-app/bank-card/list")
             .responseObject(RootResponse.Deserializer()) { _, _, result ->
-                val (accounts, err) = result
+                val (response, err) = result
                 // On a request error nothing changes, and the views keep their previous state.
                 err ?: run {
                     try {
@@ -66,7 +66,7 @@ class BankListActivity : BaseActivity() {
                         // BankCardInfo.
                         val accountBankListType = object : TypeToken<List<BankCardInfo>>() {}.type
                         val list: List<BankCardInfo> =
-                            gson.fromJson(gson.toJson(accounts?.data), accountBankListType)
+                            gson.fromJson(gson.toJson(response?.data), accountBankListType)
                         // An empty list shows only the empty view. A null payload makes gson
                         // return null, which fails the non-null assignment and is caught below.
                         if (list.isEmpty()){
@@ -95,14 +95,14 @@ class BankListActivity : BaseActivity() {
                         FlueCore.manager
                             .get("/scone-app/user/auth/state")
                             .responseObject(RootResponse.Deserializer()) { _, _, result ->
-                                val (accounts1, err1) = result
+                                val (stateResponse, stateErr) = result
                                 // This reply runs after the list branch, so it decides the final
                                 // visibility of the add button, even when the list is empty.
-                                err1 ?: run {
+                                stateErr ?: run {
                                     try {
                                         val jsonObject = JSONObject(
                                             convertToValidJson(
-                                                accounts1?.data.toString()
+                                                stateResponse?.data.toString()
                                             )
                                         )
                                         // getInt throws when "step" is missing or not numeric. The
@@ -131,11 +131,11 @@ class BankListActivity : BaseActivity() {
         FlueCore.manager
             .put("/scone-app/bank-card/default/" + bankId)
             .responseObject(RootResponse.Deserializer()) { _, _, result ->
-                val (accounts, err) = result
+                val (response, err) = result
                 // The list reloads only on a reply with code 200. Any other code leaves the shown
                 // list as it is.
                 if (null == err) {
-                    if (null!=accounts&&accounts.code == 200){
+                    if (null!=response&&response.code == 200){
                         try{
                             getBankData()
                         }catch (e: Exception) {
@@ -150,9 +150,9 @@ class BankListActivity : BaseActivity() {
         FlueCore.manager
             .delete("/scone-app/bank-card/id/" + bankId)
             .responseObject(RootResponse.Deserializer()) { _, _, result ->
-                val (accounts, err) = result
+                val (response, err) = result
                 if (null == err) {
-                    if (null!=accounts&&accounts.code == 200){
+                    if (null!=response&&response.code == 200){
                         try{
                             getBankData()
                         }catch (e: Exception) {
