@@ -31,7 +31,7 @@ data class MessageInfo(
      * English, while day and year follow the default time zone. A null sendTime gives "".
      */
     fun getShowTime(): String {
-        val date: Date = sendTime?.toLong()?.let { Date(it) } ?: return ""
+        val date: Date = sendTime?.let { Date(it) } ?: return ""
 
         val calendar = Calendar.getInstance().apply {
             time = date
@@ -41,8 +41,7 @@ data class MessageInfo(
         val dayWithSuffix = getDayWithSuffix(calendar.get(Calendar.DAY_OF_MONTH))
         val year = calendar.get(Calendar.YEAR)
 
-        val formattedDate = "$monthName $dayWithSuffix, $year"
-        return formattedDate
+        return "$monthName $dayWithSuffix, $year"
 
     }
 
