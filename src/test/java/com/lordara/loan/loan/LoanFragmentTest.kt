@@ -25,7 +25,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Job 4: the loan tab shows the product, asks for login on Apply, then opens the user's step. */
+/** The loan tab shows the product, asks for login on Apply, then opens the user's step. */
 @RunWith(RobolectricTestRunner::class)
 class LoanFragmentTest {
 
@@ -47,7 +47,7 @@ class LoanFragmentTest {
         main.findViewById<android.view.View>(R.id.btn_apply).performClick()
         assertEquals(LoginActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
 
-        // Logged in (job 5's screens), the tab's Apply opens step 1 for a new user.
+        // Logged in, the tab's Apply opens step 1 for a new user.
         ApplyTesting.login()
         main = openLoanTab()
         main.findViewById<android.view.View>(R.id.btn_apply).performClick()

@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 import kotlin.random.Random
 
-/** Jobs 5-8: log in or register with a code, log in with the PIN, forgot PIN, set the PIN or skip it. */
+/** Log in or register with a code, log in with the PIN, forgot PIN, set the PIN or skip it. */
 @RunWith(RobolectricTestRunner::class)
 class LoginTest {
 
@@ -71,7 +71,7 @@ class LoginTest {
         assertTrue(LoginCore.isLogin)
     }
 
-    /** Registers [tel] with its code and sets [pin]: jobs 5 and 8. */
+    /** Registers [tel] with its code and sets [pin]. */
     private fun register(tel: String, pin: String): MainActivity {
         val otp = askCode(openLogin(), tel)
         assertTrue(AppTesting.visibleTexts(otp).contains("to:+63 $tel"))

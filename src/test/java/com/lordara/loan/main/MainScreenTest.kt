@@ -25,7 +25,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** Job 3: the main screen with its three tabs, the login gate, the app bar and the update check. */
+/** The main screen with its three tabs, the login gate, the app bar and the update check. */
 @RunWith(RobolectricTestRunner::class)
 class MainScreenTest {
 

@@ -26,7 +26,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** Job 2: read the privacy policy and the terms, agree, grant the camera. */
+/** Read the privacy policy and the terms, agree, grant the camera. */
 @RunWith(RobolectricTestRunner::class)
 class ConsentTest {
 

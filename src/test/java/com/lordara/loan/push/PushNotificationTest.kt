@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Job 26: a push message with a notification payload is shown, and its tap opens the app. */
+/** A push message with a notification payload is shown, and its tap opens the app. */
 @RunWith(RobolectricTestRunner::class)
 class PushNotificationTest {
 

@@ -23,7 +23,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** Job 15: sign a chosen amount and term, paid to a chosen account (another one deleted on the way). */
+/** Sign a chosen amount and term, paid to a chosen account (another one deleted on the way). */
 @RunWith(RobolectricTestRunner::class)
 class SignLoanActivityTest {
     @Test

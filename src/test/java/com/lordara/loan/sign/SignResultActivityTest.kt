@@ -15,7 +15,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** Job 16: after signing, the result page shows the signed loan and recommends other products. */
+/** After signing, the result page shows the signed loan and recommends other products. */
 @RunWith(RobolectricTestRunner::class)
 class SignResultActivityTest {
     @Test

@@ -12,7 +12,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** Job 1: the splash screen leads to the consent screen on the first run, to the main screen later. */
+/** The splash screen leads to the consent screen on the first run, to the main screen later. */
 @RunWith(RobolectricTestRunner::class)
 class StartTest {
 

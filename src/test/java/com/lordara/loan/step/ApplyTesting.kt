@@ -13,7 +13,7 @@ import java.net.URL
 import java.net.URLEncoder
 
 /**
- * Test side of the apply jobs: a user logged in on the stand-in server, and the earlier steps done
+ * Test side of the apply steps: a user logged in on the stand-in server, and the earlier steps done
  * through the server's own API so each test starts at its screen.
  */
 object ApplyTesting {

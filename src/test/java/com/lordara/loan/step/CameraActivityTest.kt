@@ -12,7 +12,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** Job 11, the camera screen on a phone whose camera cannot be used: it says so and closes with no picture. */
+/** The camera screen on a phone whose camera cannot be used: it says so and closes with no picture. */
 @RunWith(RobolectricTestRunner::class)
 class CameraActivityTest {
     @Test

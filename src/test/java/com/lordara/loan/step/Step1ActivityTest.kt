@@ -9,7 +9,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Job 9: basic information, with the dictionaries and the region picker. */
+/** Basic information, with the dictionaries and the region picker. */
 @RunWith(RobolectricTestRunner::class)
 class Step1ActivityTest {
     @Test

@@ -18,7 +18,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import standin.device.ContactsStandIn
 
-/** Job 10: work information, then three emergency contacts from the phone book; both are sent. */
+/** Work information, then three emergency contacts from the phone book; both are sent. */
 @RunWith(RobolectricTestRunner::class)
 class Step2And3ActivityTest {
     @Test

@@ -19,7 +19,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** Job 11: identity (ID type, number, names, birthday, gender) and three photos, confirmed and sent. */
+/** Identity (ID type, number, names, birthday, gender) and three photos, confirmed and sent. */
 @RunWith(RobolectricTestRunner::class)
 class Step4ActivityTest {
     @Test

@@ -13,7 +13,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 
-/** Job 12: the receiving account, added without a code in the step, sent on Next. */
+/** The receiving account, added without a code in the step, sent on Next. */
 @RunWith(RobolectricTestRunner::class)
 class Step5ActivityTest {
     @Test

@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** Job 13: leaving a step asks why; the reason is sent and only then the step closes. */
+/** Leaving a step asks why; the reason is sent and only then the step closes. */
 @RunWith(RobolectricTestRunner::class)
 class StepBackDialogTest {
     /** Logged in on step 1, the back arrow's dialog. */

@@ -20,7 +20,7 @@ import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 import java.time.LocalDate
 
-/** Job 14: the pre-approval wait: it sends the device info and the app list, polls the review, then signing. */
+/** The pre-approval wait: it sends the device info and the app list, polls the review, then signing. */
 @RunWith(RobolectricTestRunner::class)
 class StepWaitActivityTest {
     private fun openWait(): StepWaitActivity {
