@@ -104,7 +104,7 @@ class ConfigPinActivity : BaseActivity() {
          * when this one is destroyed.
          */
         fun start(context: Context, otp:String, pin1: String,tel: String, isForgot: Boolean, isRegister: Boolean) {
-            val intent = Intent(context, ConfigPinActivity().javaClass)
+            val intent = Intent(context, ConfigPinActivity::class.java)
             intent.putExtra("isForgot", isForgot)
             intent.putExtra("isRegister", isRegister)
             intent.putExtra("otp", otp)
@@ -118,7 +118,7 @@ class ConfigPinActivity : BaseActivity() {
          * Activity or the cast throws.
          */
         fun startFinish(context: Context, otp:String,pin1: String,tel: String, isForgot: Boolean, isRegister: Boolean) {
-            val intent = Intent(context, ConfigPinActivity().javaClass)
+            val intent = Intent(context, ConfigPinActivity::class.java)
             intent.putExtra("isForgot", isForgot)
             intent.putExtra("isRegister", isRegister)
             intent.putExtra("tel", tel)

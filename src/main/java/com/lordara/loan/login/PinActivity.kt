@@ -223,7 +223,7 @@ class PinActivity : BaseActivity() {
          * No "pin1" extra is set here; that extra is added only on the way to ConfigPinActivity.
          */
         fun start(context: Context, otp:String, tel: String, isForgot: Boolean, isRegister: Boolean) {
-            val intent = Intent(context, PinActivity().javaClass)
+            val intent = Intent(context, PinActivity::class.java)
             intent.putExtra("isForgot", isForgot)
             intent.putExtra("isRegister", isRegister)
             intent.putExtra("tel", tel)
@@ -235,7 +235,7 @@ class PinActivity : BaseActivity() {
          * Also finishes the caller. The context must be an Activity or the cast throws.
          */
         fun startFinish(context: Context, otp:String,tel: String, isForgot: Boolean, isRegister: Boolean) {
-            val intent = Intent(context, PinActivity().javaClass)
+            val intent = Intent(context, PinActivity::class.java)
             intent.putExtra("isForgot", isForgot)
             intent.putExtra("isRegister", isRegister)
             intent.putExtra("tel", tel)

@@ -52,7 +52,7 @@ class MainActivity : BaseActivity() {
         fun start(context: Context) {
             // NEW_TASK allows a non-Activity context; CLEAR_TASK drops every activity already in
             // the task.
-            context.startActivity(Intent(context, MainActivity().javaClass).apply {
+            context.startActivity(Intent(context, MainActivity::class.java).apply {
                 flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
             })
             // Posted after the new activity is launched.
@@ -63,7 +63,7 @@ class MainActivity : BaseActivity() {
          * 跳转主界面
          */
         fun startFinish(context: Context) {
-            context.startActivity(Intent(context, MainActivity().javaClass).apply {
+            context.startActivity(Intent(context, MainActivity::class.java).apply {
                 flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
             })
             if (context is Activity) {

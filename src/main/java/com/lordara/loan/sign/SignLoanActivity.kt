@@ -45,7 +45,7 @@ import org.json.JSONObject
 class SignLoanActivity : BaseActivity() {
     companion object {
         fun start(context: Context) {
-            context.startActivity(Intent(context, SignLoanActivity().javaClass))
+            context.startActivity(Intent(context, SignLoanActivity::class.java))
         }
 
         /**
@@ -53,7 +53,7 @@ class SignLoanActivity : BaseActivity() {
          * starts, so back does not return to it.
          */
         fun startFinish(context: Context) {
-            context.startActivity(Intent(context, SignLoanActivity().javaClass))
+            context.startActivity(Intent(context, SignLoanActivity::class.java))
             (context as Activity).finish()
         }
     }

@@ -81,11 +81,11 @@ class Step2Activity : BaseActivity() {
 
     companion object {
         fun start(context: Context) {
-            context.startActivity(Intent(context, Step2Activity().javaClass))
+            context.startActivity(Intent(context, Step2Activity::class.java))
         }
 
         fun startFinish(context: Context) {
-            context.startActivity(Intent(context, Step2Activity().javaClass))
+            context.startActivity(Intent(context, Step2Activity::class.java))
             (context as Activity).finish()
         }
     }

@@ -38,7 +38,7 @@ class Step3Activity : BaseActivity() {
 
     companion object {
         fun start(context: Context) {
-            val intent = Intent(context, Step3Activity().javaClass)
+            val intent = Intent(context, Step3Activity::class.java)
             context.startActivity(intent)
         }
 
@@ -46,7 +46,7 @@ class Step3Activity : BaseActivity() {
          * The context must be an Activity; the cast throws otherwise.
          */
         fun startFinish(context: Context) {
-            val intent = Intent(context, Step3Activity().javaClass)
+            val intent = Intent(context, Step3Activity::class.java)
             context.startActivity(intent)
             (context as Activity).finish()
         }
