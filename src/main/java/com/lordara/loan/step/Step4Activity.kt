@@ -17,7 +17,6 @@ import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
 import android.view.View
-import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.NumberPicker
 
@@ -305,7 +304,6 @@ class Step4Activity : BaseActivity() {
     }
 
     private fun showDate() {
-        val month_int = arrayOf("Jan", "Feb", "Mar", "Apr", "May", "Jun", "Jul", "Aug", "Sept", "Oct", "Nov", "Dec")
         val c: Calendar = Calendar.getInstance()
         val datePickerDialog = DatePickerDialog(
             this,
@@ -403,7 +401,7 @@ class Step4Activity : BaseActivity() {
                     // field is what gets uploaded.
                     Glide.with(LordaraApplication.instance)
                         .load(imageUri)
-                        .into(binding.stepFontCard as ImageView)
+                        .into(binding.stepFontCard)
                     //图片压缩
                     cardFrontCameraPath = compressImageFile(uriToFile(Uri.parse(imageUri), this)!!)
                     trackEvent("28_ID_success")
@@ -411,7 +409,7 @@ class Step4Activity : BaseActivity() {
                 888 -> {
                     Glide.with(LordaraApplication.instance)
                         .load(imageUri)
-                        .into(binding.stepBackCard as ImageView)
+                        .into(binding.stepBackCard)
                     //图片压缩
                     cardBackCameraPath = compressImageFile(uriToFile(Uri.parse(imageUri), this)!!)
                     trackEvent("34_ID_success")
@@ -419,7 +417,7 @@ class Step4Activity : BaseActivity() {
                 999 -> {
                     Glide.with(LordaraApplication.instance)
                         .load(imageUri)
-                        .into(binding.stepFace as ImageView)
+                        .into(binding.stepFace)
                     //图片压缩
                     selfCameraPath = compressImageFile(uriToFile(Uri.parse(imageUri), this)!!)
                     trackEvent("32_face_success")
@@ -696,8 +694,7 @@ class Step4Activity : BaseActivity() {
         if (ClickUtils.isFastClick()) return
         // Checks again here, including the ID number pattern, because fields may have changed
         // while the confirm dialog was open.
-        val singStatus = checkBtnStatus()
-        if (singStatus) {
+        if (checkBtnStatus()) {
             showLoading()
             // Stored before any upload succeeds. It uses the same single-space join, so an empty
             // middle name leaves two spaces, as in "A  B".
@@ -905,8 +902,7 @@ class Step4Activity : BaseActivity() {
         fun startFinish(context: Context) {
             val i = Intent(context, Step4Activity::class.java)
             context.startActivity(i)
-            val activity = context as Activity
-            activity.finish()
+            (context as Activity).finish()
         }
     }
 }
