@@ -93,7 +93,7 @@ class Step4Activity : BaseActivity() {
      * "null". For example, a TIN may have 9, 12 or 14 characters, while a Voter's ID needs 15 or
      * more.
      */
-    val cardRegular = mapOf<String, String>(
+    val cardNumberRegex = mapOf<String, String>(
         "Driver’s License" to "^[A-Za-z0-9]{11}$",
         "PRC ID" to "^[0-9]{7}$",
         "SSS card" to "^[0-9]{10}$",
@@ -198,7 +198,7 @@ class Step4Activity : BaseActivity() {
                     try {
                         // The pattern for the selected type decides the error shown under the
                         // field. cardNumber is stored first, whether or not it matches.
-                        if (cardRegular[cardCode].toString().toRegex().matches(text.toString())) {
+                        if (cardNumberRegex[cardCode].toString().toRegex().matches(text.toString())) {
                             binding.loanIdNumber.setErrorStatus(false, "")
                         } else {
                             binding.loanIdNumber.setErrorStatus(
@@ -338,20 +338,20 @@ class Step4Activity : BaseActivity() {
         datePickerDialog.setOnShowListener {
             // Uses the framework's internal ids "pickers", "month", "day" and "year" for the holo
             // spinners. If "pickers" is not found the order is left unchanged.
-            val dayPicker = datePickerDialog.datePicker
-            val daySpinnerId = dayPicker.resources.getIdentifier("pickers", "id", "android")
-            val monthSpinnerId = dayPicker.resources.getIdentifier("month", "id", "android")
-            val daySpinnerId2 = dayPicker.resources.getIdentifier("day", "id", "android")
-            val daySpinnerId3 = dayPicker.resources.getIdentifier("year", "id", "android")
-            val daySpinner = dayPicker.findViewById<LinearLayout>(daySpinnerId)
-            val daySpinner1 = dayPicker.findViewById<NumberPicker>(monthSpinnerId)
-            val daySpinner2 = dayPicker.findViewById<NumberPicker>(daySpinnerId2)
-            val daySpinner3 = dayPicker.findViewById<NumberPicker>(daySpinnerId3)
-            if (daySpinner != null) {
-                daySpinner.removeAllViews()
-                daySpinner.addView(daySpinner1)
-                daySpinner.addView(daySpinner2)
-                daySpinner.addView(daySpinner3)
+            val datePicker = datePickerDialog.datePicker
+            val pickersId = datePicker.resources.getIdentifier("pickers", "id", "android")
+            val monthSpinnerId = datePicker.resources.getIdentifier("month", "id", "android")
+            val daySpinnerId = datePicker.resources.getIdentifier("day", "id", "android")
+            val yearSpinnerId = datePicker.resources.getIdentifier("year", "id", "android")
+            val pickers = datePicker.findViewById<LinearLayout>(pickersId)
+            val monthSpinner = datePicker.findViewById<NumberPicker>(monthSpinnerId)
+            val daySpinner = datePicker.findViewById<NumberPicker>(daySpinnerId)
+            val yearSpinner = datePicker.findViewById<NumberPicker>(yearSpinnerId)
+            if (pickers != null) {
+                pickers.removeAllViews()
+                pickers.addView(monthSpinner)
+                pickers.addView(daySpinner)
+                pickers.addView(yearSpinner)
             }
         }
         // The dialog itself is the click handler, so OK still sends the chosen date to the
@@ -523,7 +523,7 @@ class Step4Activity : BaseActivity() {
     private fun checkBtnStatus(): Boolean {
         // This only reports whether every required input is valid. It changes no views. The middle
         // name is not required.
-        return if (!cardRegular[cardCode].toString().toRegex().matches(cardNumber)) {
+        return if (!cardNumberRegex[cardCode].toString().toRegex().matches(cardNumber)) {
             false
         } else {
             femaleCheck != null && cardCode.isNotEmpty() && cardNumber.isNotEmpty() && cardFrontCameraPath != null &&
@@ -550,7 +550,7 @@ class Step4Activity : BaseActivity() {
                 if (cardNumber.isEmpty()) {
                     binding.loanIdNumber.setErrorStatus(true, "")
                 } else {
-                    if (cardRegular[cardCode].toString().toRegex().matches(cardNumber)) {
+                    if (cardNumberRegex[cardCode].toString().toRegex().matches(cardNumber)) {
                         binding.loanIdNumber.setErrorStatus(false, "")
                     } else {
                         binding.loanIdNumber.setErrorStatus(
@@ -621,7 +621,7 @@ class Step4Activity : BaseActivity() {
                             nestedScrollView(binding.rootScrollView, binding.loanIdNumber)
                             return
                         } else {
-                            if (!cardRegular[cardCode].toString().toRegex().matches(cardNumber)) {
+                            if (!cardNumberRegex[cardCode].toString().toRegex().matches(cardNumber)) {
                                 nestedScrollView(binding.rootScrollView, binding.loanIdNumber)
                                 return
                             } else {
@@ -878,10 +878,10 @@ class Step4Activity : BaseActivity() {
                 val (data, err) = result
                 if (err == null) {
                     try {
-                        val list: Type = object : TypeToken<List<DictInfo>>() {}.type
+                        val listType: Type = object : TypeToken<List<DictInfo>>() {}.type
                         // The parsed data is turned back into JSON and read again so that it
                         // becomes a typed List<DictInfo>.
-                        cardData = gson.fromJson(gson.toJson(data?.data), list)
+                        cardData = gson.fromJson(gson.toJson(data?.data), listType)
                     } catch (t: Exception) {
                         t.printStackTrace()
                     }
