@@ -72,11 +72,11 @@ class ConfigPinActivity : BaseActivity() {
         // digits for a retry.
         FlueCore.manager.put("/scone-app/setting/deit/password").body(json.toString())
             .responseObject(RootResponse.Deserializer()) { request, response, result ->
-                val dialog = result.component1()
+                val root = result.component1()
                 val error = result.component2()
                 if (error == null) {
-                    if (dialog != null) {
-                        if (dialog.code == 200) {
+                    if (root != null) {
+                        if (root.code == 200) {
                             try {
                                 MainActivity.startFinish(this)
                             } catch (e: Exception) {
@@ -85,8 +85,8 @@ class ConfigPinActivity : BaseActivity() {
                         }
                     }
                 }
-                if (error != null || dialog?.code != 200) {
-                    ToastUtil.showShortToast(dialog?.msg ?: "Please try again")
+                if (error != null || root?.code != 200) {
+                    ToastUtil.showShortToast(root?.msg ?: "Please try again")
                     binding.splitEditText.setText("")
                 }
             }

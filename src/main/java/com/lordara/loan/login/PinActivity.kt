@@ -164,15 +164,15 @@ class PinActivity : BaseActivity() {
         FlueCore.manager.post("/scone-app/register/login").body(
             json.toString()
         ).responseObject(RootResponse.Deserializer()) { request, response, result ->
-            val dialog = result.component1()
+            val root = result.component1()
             val error = result.component2()
             // The response data goes through gson into UserInfo. Login info is stored,
             // FlueCore.instance.initFlue() runs, and then the main screen opens. An exception in
             // any of these steps is caught and clears the field for a retry.
-            if (error == null && dialog != null && dialog.code == 200) {
+            if (error == null && root != null && root.code == 200) {
                 try {
                     val userInfo = gson.fromJson(
-                        gson.toJson(dialog.data),
+                        gson.toJson(root.data),
                         UserInfo::class.java
                     )
                     LoginCore.updateLoginInfo(userInfo!!,intent.getStringExtra("tel").toString())

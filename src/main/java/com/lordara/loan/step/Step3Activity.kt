@@ -532,13 +532,13 @@ class Step3Activity : BaseActivity() {
         FlueCore.manager
             .get("/scone-app/dict/$relationshipDict")
             .responseObject(RootResponse.Deserializer()) { _, _, result ->
-                val (bytes, error) = result
+                val (root, error) = result
                 if (error == null) {
                     try {
                         val type = object : TypeToken<List<DictInfo>>() {}.type
                         // Data is serialized back to JSON so Gson can rebuild it as a typed
                         // List<DictInfo>.
-                        relationshipData = gson.fromJson(gson.toJson(bytes?.data), type)
+                        relationshipData = gson.fromJson(gson.toJson(root?.data), type)
                     } catch (e: Exception) {
                         e.printStackTrace()
                     }
@@ -577,12 +577,12 @@ class Step3Activity : BaseActivity() {
             FlueCore.manager.post("/scone-app/user/auth/work-info")
                 .body(newData.toString())
                 .responseObject(RootResponse.Deserializer()) { _, _, result ->
-                    val (bytes, error) = result
+                    val (root, error) = result
                     // Success needs a body, no transport error and code 200. Anything else only
                     // hides the keyboard and shows no message.
-                    if (bytes != null && error == null && bytes.code == 200) {
+                    if (root != null && error == null && root.code == 200) {
                         try {
-                            val data = bytes.data
+                            val data = root.data
                             val responseJson = JSONObject(data.toString())
                             // A missing step or authId throws here and is caught. Nothing is
                             // saved, no screen opens and the completion event is not tracked.
