@@ -582,8 +582,7 @@ class Step3Activity : BaseActivity() {
                     // hides the keyboard and shows no message.
                     if (root != null && error == null && root.code == 200) {
                         try {
-                            val data = root.data
-                            val responseJson = JSONObject(data.toString())
+                            val responseJson = JSONObject(root.data.toString())
                             // A missing step or authId throws here and is caught. Nothing is
                             // saved, no screen opens and the completion event is not tracked.
                             val step = responseJson.getInt("step")
