@@ -60,13 +60,13 @@ open class BaseFragment : Fragment() {
     }
 
     /**
-     * bgcolor is a window alpha from 0 to 1 and applies to the whole host activity window; it does
+     * alpha is a window alpha from 0 to 1 and applies to the whole host activity window; it does
      * nothing once the fragment is detached.
      */
-    open fun darkenBackground(bgcolor: Float) {
+    open fun darkenBackground(alpha: Float) {
         activity?.apply {
             val lp: WindowManager.LayoutParams = window.attributes
-            lp.alpha = bgcolor
+            lp.alpha = alpha
             window.apply {
                 addFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND)
                 attributes = lp

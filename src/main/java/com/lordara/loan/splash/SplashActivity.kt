@@ -18,7 +18,7 @@ class SplashActivity : BaseActivity() {
     /**
      * 授权过
      */
-    private var isPact =
+    private var isPermissionGranted =
         SharedPrefUtils.getInstance(this).getBoolean("IS_AUTH_PERMISSION", false)
 
     private val timer = Timer()
@@ -49,7 +49,7 @@ class SplashActivity : BaseActivity() {
         timer.schedule(object : TimerTask() {
             override fun run() {
                 runOnUiThread {
-                    if (isPact) {
+                    if (isPermissionGranted) {
                         MainActivity.startFinish(this@SplashActivity)
                     } else {
                         PermissionActivity.startFinish(this@SplashActivity)

@@ -721,8 +721,8 @@ class Step1Activity : BaseActivity() {
 
                 // Cache for 24 hours
                 if (!cachedData.isNullOrEmpty() && currentTime - cacheTime < 24 * 60 * 60 * 1000) {
-                    val type1 = object : TypeToken<List<DictInfo>>() {}.type
-                    val data: List<DictInfo> = gson.fromJson(cachedData, type1)
+                    val listType = object : TypeToken<List<DictInfo>>() {}.type
+                    val data: List<DictInfo> = gson.fromJson(cachedData, listType)
                     if (type == purposeDict) {
                         purposeData = data
                     } else if (type == eduDict) {
@@ -744,11 +744,11 @@ class Step1Activity : BaseActivity() {
             .responseObject(RootResponse.Deserializer()) { _, _, result ->
                 val (data, error) = result
                 if (error == null) try {
-                    val type1 = object : TypeToken<List<DictInfo>>() {}.type
+                    val listType = object : TypeToken<List<DictInfo>>() {}.type
                     // The JSON that is parsed here is also what gets cached, so a later cache read
                     // parses the same text.
                     val json = gson.toJson(data?.data)
-                    val infos: List<DictInfo> = gson.fromJson(json, type1)
+                    val infos: List<DictInfo> = gson.fromJson(json, listType)
                     if (type == purposeDict) {
                         purposeData = infos
                     } else if (type == eduDict) {

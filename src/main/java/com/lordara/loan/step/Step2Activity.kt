@@ -536,7 +536,7 @@ class Step2Activity : BaseActivity() {
         FlueCore.getManager().get("/scone-app/dict/$type").responseObject(
             RootResponse.Deserializer()
         ) { _: Request, _: Response, result: Result<RootResponse, FuelError> ->
-            val (data1, error) = result
+            val (root, error) = result
             // On a failed request nothing changes, and the list keeps its earlier value or stays
             // empty.
             if (error == null) {
@@ -545,7 +545,7 @@ class Step2Activity : BaseActivity() {
                 try {
                     // The payload is turned back into JSON and parsed as a DictInfo list. That
                     // same string is cached, so a later cache read parses identical text.
-                    val dataStr = getGson().toJson(data1?.data)
+                    val dataStr = getGson().toJson(root?.data)
                     val data = getGson().fromJson<List<DictInfo>>(dataStr, listType)
                     if (type == workDict) {
                         workData = data
