@@ -130,9 +130,9 @@ class Step1Activity : BaseActivity() {
     private fun initData() {
         // Loads the three dictionaries up front so the pickers usually have items by the time they
         // are tapped.
-        getDirectData(purposeDict)
-        getDirectData(eduDict)
-        getDirectData(maritalDict)
+        getDictData(purposeDict)
+        getDictData(eduDict)
+        getDictData(maritalDict)
         binding.appBar.setOnButtonClickListener {
             backCheck()
         }
@@ -533,11 +533,11 @@ class Step1Activity : BaseActivity() {
         // the network, skipping the cache, and the user is asked to retry.
         if (items.isEmpty()) {
             ToastUtil.showShortToast("Please wait")
-            // useCache = false makes getDirectData go straight to the network even when a fresh
+            // useCache = false makes getDictData go straight to the network even when a fresh
             // cache exists.
-            getDirectData(purposeDict, false)
-            getDirectData(eduDict, false)
-            getDirectData(maritalDict, false)
+            getDictData(purposeDict, false)
+            getDictData(eduDict, false)
+            getDictData(maritalDict, false)
             return
         }
         BottomMenu.showStringList(items)
@@ -652,7 +652,7 @@ class Step1Activity : BaseActivity() {
         // own select functions on the next tap.
         if (items.isEmpty()) {
             ToastUtil.showShortToast("Please wait")
-            getDirectData(purposeDict, false)
+            getDictData(purposeDict, false)
             return
         }
         SingleChoiceBottomSheet.showSingleChoiceDialog(
@@ -705,7 +705,7 @@ class Step1Activity : BaseActivity() {
      * Loads one dictionary into purposeData, eduData or maritalData, reading first from a cache
      * kept in shared preferences per dictionary name.
      */
-    private fun getDirectData(type: String, useCache: Boolean = true) {
+    private fun getDictData(type: String, useCache: Boolean = true) {
         // 1. Try to read from cache
         val cacheKey = "dict_cache_$type"
         // Each dictionary has its own key pair, for example "dict_cache_EDUCATION" and

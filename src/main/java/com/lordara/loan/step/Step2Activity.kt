@@ -110,10 +110,10 @@ class Step2Activity : BaseActivity() {
      * The four requests run independently, and their replies may arrive in any order.
      */
     private fun initData() {
-        getDirectData(workDict)
-        getDirectData(incomeDict)
-        getDirectData(industryDict)
-        getDirectData(workYearDict)
+        getDictData(workDict)
+        getDictData(incomeDict)
+        getDictData(industryDict)
+        getDictData(workYearDict)
 
         binding.appBar.setOnButtonClickListener {
             backCheck()
@@ -354,10 +354,10 @@ class Step2Activity : BaseActivity() {
         // the user taps again after they load.
         if (list.isEmpty()) {
             ToastUtil.showShortToast("Please wait")
-            getDirectData(workDict, false)
-            getDirectData(incomeDict, false)
-            getDirectData(industryDict, false)
-            getDirectData(workYearDict, false)
+            getDictData(workDict, false)
+            getDictData(incomeDict, false)
+            getDictData(industryDict, false)
+            getDictData(workYearDict, false)
             return
         }
         BottomMenu.showStringList(list).setTitle(tips).setMenuItemTextInfoInterceptor(object : MenuItemTextInfoInterceptor<BottomMenu>() {
@@ -450,8 +450,8 @@ class Step2Activity : BaseActivity() {
         // requested again.
         if (list.isEmpty()) {
             ToastUtil.showShortToast("Please wait")
-            getDirectData(workDict, false)
-            getDirectData(industryDict, false)
+            getDictData(workDict, false)
+            getDictData(industryDict, false)
             return
         }
         SingleChoiceBottomSheet.showSingleChoiceDialog(this, tips, list) { text, index ->
@@ -502,7 +502,7 @@ class Step2Activity : BaseActivity() {
      * request, unless useCache is false. Otherwise the server copy is fetched and stored with the
      * current time.
      */
-    private fun getDirectData(type: String, useCache: Boolean = true) {
+    private fun getDictData(type: String, useCache: Boolean = true) {
         val cacheKey = "dict_cache_$type"
         // Each dictionary has its own keys, so each expires on its own day-long clock.
         val cacheTimeKey = "dict_cache_time_$type"

@@ -103,7 +103,7 @@ class Step3Activity : BaseActivity() {
     }
 
     private fun initData() {
-        getDirectData()
+        getDictData()
         binding.appBar.setOnButtonClickListener {
             backCheck()
         }
@@ -313,7 +313,7 @@ class Step3Activity : BaseActivity() {
         // user has to tap again once it arrives.
         if (list.isEmpty()) {
             ToastUtil.showShortToast("Please wait")
-            getDirectData()
+            getDictData()
             return
         }
         BottomMenu.showStringList(list).setTitle("Please Select Relationship")
@@ -528,7 +528,7 @@ class Step3Activity : BaseActivity() {
      * Replaces relationshipData only on a successful response that parses. On error or parse
      * failure the previous list, empty at start, is kept.
      */
-    private fun getDirectData() {
+    private fun getDictData() {
         FlueCore.manager
             .get("/scone-app/dict/$relationshipDict")
             .responseObject(RootResponse.Deserializer()) { _, _, result ->

@@ -112,7 +112,7 @@ class Step4Activity : BaseActivity() {
     //证件类型的dictcode
     private val cardDict = "PRIMAARYID"
     /**
-     * Filled later by getDirectData and stays empty until that request succeeds.
+     * Filled later by getDictData and stays empty until that request succeeds.
      */
     private var cardData: List<DictInfo> = ArrayList()
     private var cardCode: String = ""
@@ -141,7 +141,7 @@ class Step4Activity : BaseActivity() {
 
     //初始化数据
     private fun initData() {
-        getDirectData()
+        getDictData()
         // Both gender icons start grey until one is chosen.
         dark(binding.girlIcon)
         dark(binding.boyIcon)
@@ -508,7 +508,7 @@ class Step4Activity : BaseActivity() {
         // The refetch is asynchronous, so this dialog still opens with the empty list. The loaded
         // types show on the next open.
         if (cardData.isEmpty()) {
-            getDirectData()
+            getDictData()
         }
         IDTypeDialog(this, sortDictInfoList(cardData)).setOnTypeClickListener { title, code ->
             binding.loanIdType.setTitle(title.toString())
@@ -869,7 +869,7 @@ class Step4Activity : BaseActivity() {
     }
 
     //证件类型
-    private fun getDirectData() {
+    private fun getDictData() {
         // Loads the ID type dictionary for cardDict. On a failed request cardData keeps its
         // previous value.
         FlueCore.manager
