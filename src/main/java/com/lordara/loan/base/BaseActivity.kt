@@ -129,7 +129,7 @@ open class BaseActivity : AppCompatActivity() {
     /**
      * Scrolls so that target, a view anywhere inside scroll, shows at the top.
      */
-    fun nestedScrollView(scroll: NestedScrollView, target: View) {
+    fun scrollToView(scroll: NestedScrollView, target: View) {
         scroll.post {
             val rect = Rect()
             target.getDrawingRect(rect)

@@ -387,21 +387,21 @@ class Step1Activity : BaseActivity() {
 
         // Scroll to error area
         if (purposeCode.isEmpty()) {
-            nestedScrollView(binding.rootScrollView, binding.loanPurpose)
+            scrollToView(binding.rootScrollView, binding.loanPurpose)
         } else if (eduCode.isEmpty()) {
-            nestedScrollView(binding.rootScrollView, binding.loanEducation)
+            scrollToView(binding.rootScrollView, binding.loanEducation)
         } else if (maritalCode.isEmpty()) {
-            nestedScrollView(binding.rootScrollView, binding.loanMarital)
+            scrollToView(binding.rootScrollView, binding.loanMarital)
         } else if (detailAddress.isEmpty()) {
-            nestedScrollView(binding.rootScrollView, binding.loanDetailAddress)
+            scrollToView(binding.rootScrollView, binding.loanDetailAddress)
         } else if (emailString.isEmpty()) {
-            nestedScrollView(binding.rootScrollView, binding.loanEmail)
+            scrollToView(binding.rootScrollView, binding.loanEmail)
         } else if (addressOneCode.isEmpty()) {
-            nestedScrollView(binding.rootScrollView, binding.stepAddressRoot)
+            scrollToView(binding.rootScrollView, binding.stepAddressRoot)
         } else if (addressTwoCode.isEmpty()) {
-            nestedScrollView(binding.rootScrollView, binding.stepAddressRoot)
+            scrollToView(binding.rootScrollView, binding.stepAddressRoot)
         } else if (addressThreeCode.isEmpty()) {
-            nestedScrollView(binding.rootScrollView, binding.stepAddressRoot)
+            scrollToView(binding.rootScrollView, binding.stepAddressRoot)
         }
     }
 

@@ -276,7 +276,7 @@ class Step2Activity : BaseActivity() {
             binding.loanWorkType.setErrorStatus(false, "")
         }
         if (workCode.isEmpty()) {
-            nestedScrollView(binding.rootScrollView, binding.loanWorkType)
+            scrollToView(binding.rootScrollView, binding.loanWorkType)
         }
         // Hidden fields for a special occupation are neither flagged nor scrolled to.
         if (!isSpecialWork) {
@@ -306,17 +306,17 @@ class Step2Activity : BaseActivity() {
                 binding.loanCompanyTel.setErrorStatus(false, "")
             }
             if (workCode.isEmpty()) {
-                nestedScrollView(binding.rootScrollView, binding.loanWorkType)
+                scrollToView(binding.rootScrollView, binding.loanWorkType)
             } else if (industryCode.isEmpty()) {
-                nestedScrollView(binding.rootScrollView, binding.loanIndustryIn)
+                scrollToView(binding.rootScrollView, binding.loanIndustryIn)
             } else if (workYearCode.isEmpty()) {
-                nestedScrollView(binding.rootScrollView, binding.loanWorkedLong)
+                scrollToView(binding.rootScrollView, binding.loanWorkedLong)
             } else if (incomeCode.isEmpty()) {
-                nestedScrollView(binding.rootScrollView, binding.loanIncome)
+                scrollToView(binding.rootScrollView, binding.loanIncome)
             } else if (companyNameString.isEmpty()) {
-                nestedScrollView(binding.rootScrollView, binding.loanCompanyName)
+                scrollToView(binding.rootScrollView, binding.loanCompanyName)
             } else if (companyTelString.isEmpty()) {
-                nestedScrollView(binding.rootScrollView, binding.loanCompanyTel)
+                scrollToView(binding.rootScrollView, binding.loanCompanyTel)
             }
         }
     }

@@ -467,39 +467,39 @@ class Step3Activity : BaseActivity() {
 
         // 滚动到无数据处
         if (firstContactPhone.isEmpty()) {
-            nestedScrollView(binding.rootScrollView, binding.loanContactTel1)
+            scrollToView(binding.rootScrollView, binding.loanContactTel1)
             return
         }
         if (firstContactName.isEmpty()) {
-            nestedScrollView(binding.rootScrollView, binding.loanContactName1)
+            scrollToView(binding.rootScrollView, binding.loanContactName1)
             return
         }
         if (firstContactRelation.isEmpty()) {
-            nestedScrollView(binding.rootScrollView, binding.loanContactRel1)
+            scrollToView(binding.rootScrollView, binding.loanContactRel1)
             return
         }
         if (secondContactPhone.isEmpty()) {
-            nestedScrollView(binding.rootScrollView, binding.loanContactTel2)
+            scrollToView(binding.rootScrollView, binding.loanContactTel2)
             return
         }
         if (secondContactName.isEmpty()) {
-            nestedScrollView(binding.rootScrollView, binding.loanContactName2)
+            scrollToView(binding.rootScrollView, binding.loanContactName2)
             return
         }
         if (secondContactRelation.isEmpty()) {
-            nestedScrollView(binding.rootScrollView, binding.loanContactRel2)
+            scrollToView(binding.rootScrollView, binding.loanContactRel2)
             return
         }
         if (thirdContactPhone.isEmpty()) {
-            nestedScrollView(binding.rootScrollView, binding.loanContactTel3)
+            scrollToView(binding.rootScrollView, binding.loanContactTel3)
             return
         }
         if (thirdContactName.isEmpty()) {
-            nestedScrollView(binding.rootScrollView, binding.loanContactName3)
+            scrollToView(binding.rootScrollView, binding.loanContactName3)
             return
         }
         if (thirdContactRelation.isEmpty()) {
-            nestedScrollView(binding.rootScrollView, binding.loanContactRel3)
+            scrollToView(binding.rootScrollView, binding.loanContactRel3)
             return
         }
 

@@ -610,43 +610,43 @@ class Step4Activity : BaseActivity() {
             //焦点在第一个没有选的地方
             if (!cardNum) {
                 if (femaleCheck == null) {
-                    nestedScrollView(binding.rootScrollView, binding.llGirl)
+                    scrollToView(binding.rootScrollView, binding.llGirl)
                     return
                 } else {
                     if (cardCode.isEmpty()) {
-                        nestedScrollView(binding.rootScrollView, binding.loanIdType)
+                        scrollToView(binding.rootScrollView, binding.loanIdType)
                         return
                     } else {
                         if (cardNumber.isEmpty()) {
-                            nestedScrollView(binding.rootScrollView, binding.loanIdNumber)
+                            scrollToView(binding.rootScrollView, binding.loanIdNumber)
                             return
                         } else {
                             if (!cardNumberRegex[cardCode].toString().toRegex().matches(cardNumber)) {
-                                nestedScrollView(binding.rootScrollView, binding.loanIdNumber)
+                                scrollToView(binding.rootScrollView, binding.loanIdNumber)
                                 return
                             } else {
                                 if (cardFrontCameraPath == null) {
-                                    nestedScrollView(binding.rootScrollView, binding.flagFront)
+                                    scrollToView(binding.rootScrollView, binding.flagFront)
                                     return
                                 } else {
                                     if (cardBackCameraPath == null) {
-                                        nestedScrollView(binding.rootScrollView, binding.flagBack)
+                                        scrollToView(binding.rootScrollView, binding.flagBack)
                                         return
                                     } else {
                                         if (firstName.isEmpty()) {
-                                            nestedScrollView(binding.rootScrollView, binding.loanFirstName)
+                                            scrollToView(binding.rootScrollView, binding.loanFirstName)
                                             return
                                         } else {
                                             if (lastName.isEmpty()) {
-                                                nestedScrollView(binding.rootScrollView, binding.loanLastName)
+                                                scrollToView(binding.rootScrollView, binding.loanLastName)
                                                 return
                                             } else {
                                                 if (birthDate.isEmpty()) {
-                                                    nestedScrollView(binding.rootScrollView, binding.loanBirthday)
+                                                    scrollToView(binding.rootScrollView, binding.loanBirthday)
                                                     return
                                                 } else {
                                                     if (selfCameraPath == null) {
-                                                        nestedScrollView(binding.rootScrollView, binding.flFace)
+                                                        scrollToView(binding.rootScrollView, binding.flFace)
                                                         return
                                                     }
                                                 }
