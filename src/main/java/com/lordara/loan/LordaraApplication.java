@@ -6,7 +6,7 @@ import android.util.Log;
 import com.appsflyer.AppsFlyerLib;
 import com.google.firebase.FirebaseApp;
 import com.kongzue.dialogx.DialogX;
-import com.lordara.loan.net.FlueCore;
+import com.lordara.loan.net.FuelCore;
 import com.lordara.loan.util.ToastEvent;
 import com.lordara.loan.util.ToastUtil;
 
@@ -38,7 +38,7 @@ public class LordaraApplication extends Application {
         DialogX.init(this);
         initAppsFlyer();
         initFirebase();
-        FlueCore.getInstance().initFlue();
+        FuelCore.getInstance().initFuel();
         // ToastUtil.showShortToast(String) only posts a ToastEvent; it is shown here.
         if (!EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().register(this);

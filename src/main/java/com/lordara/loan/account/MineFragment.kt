@@ -10,7 +10,7 @@ import com.lordara.loan.bank.BankListActivity
 import com.lordara.loan.base.BaseFragment
 import com.lordara.loan.coupon.CouponActivity
 import com.lordara.loan.faq.FaqActivity
-import com.lordara.loan.net.FlueCore
+import com.lordara.loan.net.FuelCore
 import com.lordara.loan.net.RootResponse
 import com.lordara.loan.order.OrderListActivity
 import com.lordara.loan.setting.SettingActivity
@@ -59,7 +59,7 @@ class MineFragment : BaseFragment() {
     }
 
     private fun getCreditInfo() {
-        FlueCore.manager.get("/scone-app/my/credit-info")
+        FuelCore.manager.get("/scone-app/my/credit-info")
             .responseObject(RootResponse.Deserializer()) { _, _, result ->
                 val (res, err) = result
                 val binding = binding ?: return@responseObject

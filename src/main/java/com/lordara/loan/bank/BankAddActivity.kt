@@ -17,7 +17,7 @@ import com.kongzue.dialogx.dialogs.BottomMenu
 import com.lordara.loan.LordaraApplication
 import com.lordara.loan.bank.bean.BankAddEvent
 import com.lordara.loan.base.BaseActivity
-import com.lordara.loan.net.FlueCore
+import com.lordara.loan.net.FuelCore
 import com.lordara.loan.net.RootResponse
 import com.lordara.loan.step.bean.BankCardInfo
 import com.lordara.loan.step.bean.DictInfo
@@ -264,7 +264,7 @@ class BankAddActivity : BaseActivity() {
         } else {
             "/scone-app/bank-card/"
         }
-        FlueCore.getManager().post(url)
+        FuelCore.getManager().post(url)
             .body(jsonObject.toString())
             .responseObject(RootResponse.Deserializer()) { _, _, result ->
                 hideLoading()
@@ -301,7 +301,7 @@ class BankAddActivity : BaseActivity() {
         // The code goes to the cached phone number; the countdown starts only after the server
         // accepts the request.
         val phone = SharedPrefUtils.getInstance(LordaraApplication.getInstance()).getString("USER_TEL", "")
-        FlueCore.getManager().get("/scone-app/register/v2/otp", listOf("phone" to phone, "type" to "BIND_CARD", "sendType" to (if (isVoice) "VOICE" else "SMS")))
+        FuelCore.getManager().get("/scone-app/register/v2/otp", listOf("phone" to phone, "type" to "BIND_CARD", "sendType" to (if (isVoice) "VOICE" else "SMS")))
             .responseObject(RootResponse.Deserializer()) { _, _, result ->
                 val (response, err) = result
                 if (err == null && response != null) {
@@ -431,7 +431,7 @@ class BankAddActivity : BaseActivity() {
         } else {
             // Without a cached name the profile is fetched, and name, gender, birthday and phone
             // are cached for later screens.
-            FlueCore.getManager().get("/scone-app/my/base/info")
+            FuelCore.getManager().get("/scone-app/my/base/info")
                 .responseObject(RootResponse.Deserializer()) { _, _, result ->
                     val (response, err) = result
                     if (err == null) {
@@ -461,7 +461,7 @@ class BankAddActivity : BaseActivity() {
 
     private fun getDirectData(type: String) {
         // For example, bankDict requests "/scone-app/dict/BANK".
-        FlueCore.getManager().get("/scone-app/dict/$type")
+        FuelCore.getManager().get("/scone-app/dict/$type")
             .responseObject(RootResponse.Deserializer()) { _, _, result ->
                 val (response, err) = result
                 if (err == null) {

@@ -15,7 +15,7 @@ import com.google.gson.reflect.TypeToken
 import com.lordara.loan.bank.adapter.BankListAdapter
 import com.lordara.loan.bank.bean.BankAddEvent
 import com.lordara.loan.base.BaseActivity
-import com.lordara.loan.net.FlueCore
+import com.lordara.loan.net.FuelCore
 import com.lordara.loan.net.RootResponse
 import com.lordara.loan.step.bean.BankCardInfo
 import com.lordara.loan.util.clickWithTrigger
@@ -54,7 +54,7 @@ class BankListActivity : BaseActivity() {
     }
 
     private fun getBankData() {
-        FlueCore.manager
+        FuelCore.manager
             .get("/scone-app/bank-card/list")
             .responseObject(RootResponse.Deserializer()) { _, _, result ->
                 val (response, err) = result
@@ -92,7 +92,7 @@ class BankListActivity : BaseActivity() {
                         }
 
                         // The add button is only shown once authentication has reached step 10
-                        FlueCore.manager
+                        FuelCore.manager
                             .get("/scone-app/user/auth/state")
                             .responseObject(RootResponse.Deserializer()) { _, _, result ->
                                 val (stateResponse, stateErr) = result
@@ -128,7 +128,7 @@ class BankListActivity : BaseActivity() {
     }
 
     internal fun defaultBank(bankId:String) {
-        FlueCore.manager
+        FuelCore.manager
             .put("/scone-app/bank-card/default/" + bankId)
             .responseObject(RootResponse.Deserializer()) { _, _, result ->
                 val (response, err) = result
@@ -147,7 +147,7 @@ class BankListActivity : BaseActivity() {
     }
 
     internal fun delBank(bankId:String){
-        FlueCore.manager
+        FuelCore.manager
             .delete("/scone-app/bank-card/id/" + bankId)
             .responseObject(RootResponse.Deserializer()) { _, _, result ->
                 val (response, err) = result

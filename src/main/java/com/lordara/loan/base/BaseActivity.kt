@@ -14,7 +14,7 @@ import com.appsflyer.AppsFlyerLib
 import com.google.gson.Gson
 import com.kongzue.dialogx.dialogs.WaitDialog
 import com.lordara.loan.main.event.DefaultEvent
-import com.lordara.loan.net.FlueCore
+import com.lordara.loan.net.FuelCore
 import com.lordara.loan.net.HttpUrl
 import com.lordara.loan.net.RootResponse
 import com.lordara.loan.splash.bean.UpdateBody
@@ -144,7 +144,7 @@ open class BaseActivity : AppCompatActivity() {
      */
     fun checkUpdate() {
         val version = AppInfoUtil.getInstance().getAppVersion(this)
-        FlueCore.manager.get(
+        FuelCore.manager.get(
             "/scone-app/index/update",
             listOf("appId" to HttpUrl.appId, "version" to version)
         ).responseObject(RootResponse.Deserializer()) { _, _, result ->
@@ -234,7 +234,7 @@ open class BaseActivity : AppCompatActivity() {
         body.put("acCharge", charge.acChargeState)
         body.put("usbCharge", charge.usbChargeState)
         body.put("appVersion", AppInfoUtil.getInstance().getAppVersion(this))
-        FlueCore.manager.post("/scone-app/user/device-info")
+        FuelCore.manager.post("/scone-app/user/device-info")
             .body(body.toString())
             .responseObject(RootResponse.Deserializer()) { _, _, _ -> }
     }
@@ -256,7 +256,7 @@ open class BaseActivity : AppCompatActivity() {
         } catch (e: Exception) {
             e.printStackTrace()
         }
-        FlueCore.manager.post("/scone-app/user/app-list")
+        FuelCore.manager.post("/scone-app/user/app-list")
             .body(JSONObject().put("apps", apps).toString())
             .responseObject(RootResponse.Deserializer()) { _, _, _ -> }
     }

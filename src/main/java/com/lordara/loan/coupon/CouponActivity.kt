@@ -17,7 +17,7 @@ import com.lordara.loan.base.BaseActivity
 import com.lordara.loan.coupon.adapter.CouponListAdapter
 import com.lordara.loan.coupon.bean.CouponInfo
 import com.lordara.loan.coupon.bean.UseCouponEvent
-import com.lordara.loan.net.FlueCore
+import com.lordara.loan.net.FuelCore
 import com.lordara.loan.net.RootResponse
 import com.lordara.loan.util.clickWithTrigger
 import org.greenrobot.eventbus.Subscribe
@@ -93,7 +93,7 @@ class CouponActivity : BaseActivity() {
     }
 
     private fun getCouponData() {
-        FlueCore.manager.get("/scone-app/coupon/list")
+        FuelCore.manager.get("/scone-app/coupon/list")
             .responseObject(RootResponse.Deserializer()) { _, _, result ->
 
                 val (response, error) = result

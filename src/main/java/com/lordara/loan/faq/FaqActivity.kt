@@ -12,7 +12,7 @@ import com.obtatix.cash.online.ph.R
 import com.obtatix.cash.online.ph.databinding.ActivityFaqBinding
 import com.google.gson.Gson
 import com.lordara.loan.base.BaseActivity
-import com.lordara.loan.net.FlueCore
+import com.lordara.loan.net.FuelCore
 import com.lordara.loan.net.HttpUrl
 import com.lordara.loan.net.RootResponse
 import com.lordara.loan.util.click
@@ -74,7 +74,7 @@ class FaqActivity : BaseActivity() {
             }
         }
 
-        FlueCore.manager.get("/scone-app/third-party/list/contactInfo", listOf("appId" to HttpUrl.appId))
+        FuelCore.manager.get("/scone-app/third-party/list/contactInfo", listOf("appId" to HttpUrl.appId))
             .responseObject(RootResponse.Deserializer()) { _, _, result ->
                 val (rootInfo, error) = result
                 // The second component is the error; views are filled only on success.

@@ -15,7 +15,7 @@ import com.lordara.loan.loan.bean.PreCheckInfo
 import com.lordara.loan.loan.bean.ProductInfo
 import com.lordara.loan.login.LoginActivity
 import com.lordara.loan.main.event.ClickApplyEvent
-import com.lordara.loan.net.FlueCore
+import com.lordara.loan.net.FuelCore
 import com.lordara.loan.net.RootResponse
 import com.lordara.loan.sign.SignLoanActivity
 import com.lordara.loan.step.Step1Activity
@@ -87,7 +87,7 @@ class LoanFragment : BaseFragment() {
     }
 
     private fun getProducts() {
-        FlueCore.manager.get("/scone-app/index/new/products").responseObject(RootResponse.Deserializer()) { _, _, result ->
+        FuelCore.manager.get("/scone-app/index/new/products").responseObject(RootResponse.Deserializer()) { _, _, result ->
             val (root, err) = result
             if (err == null && root?.data != null && _binding != null) {
                 try {
@@ -120,7 +120,7 @@ class LoanFragment : BaseFragment() {
         if (id.isNullOrEmpty()) return
         SharedPrefUtils.getInstance(LordaraApplication.instance).saveString("PRODUCT_CODE", id)
         showLoading()
-        FlueCore.manager.get("/scone-app/user/pre-check", listOf("productId" to id))
+        FuelCore.manager.get("/scone-app/user/pre-check", listOf("productId" to id))
             .responseObject(RootResponse.Deserializer()) { _, _, result ->
                 hideLoading()
                 val (root, err) = result
@@ -163,7 +163,7 @@ class LoanFragment : BaseFragment() {
 
     //放款失败，提示换一个收款账户
     private fun checkPaymentFail() {
-        FlueCore.manager.get("/scone-app/user/payment-fail").responseObject(RootResponse.Deserializer()) { _, _, result ->
+        FuelCore.manager.get("/scone-app/user/payment-fail").responseObject(RootResponse.Deserializer()) { _, _, result ->
             val (root, err) = result
             if (err != null || root?.data == null || _binding == null) return@responseObject
             try {

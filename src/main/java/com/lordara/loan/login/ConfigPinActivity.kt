@@ -13,7 +13,7 @@ import com.obtatix.cash.online.ph.databinding.ActivityConfigPinBinding
 import com.lordara.loan.base.BaseActivity
 import com.lordara.loan.login.event.ConfigPinBackEvent
 import com.lordara.loan.main.MainActivity
-import com.lordara.loan.net.FlueCore
+import com.lordara.loan.net.FuelCore
 import com.lordara.loan.net.RootResponse
 import com.lordara.loan.util.ToastUtil
 import org.greenrobot.eventbus.EventBus
@@ -70,7 +70,7 @@ class ConfigPinActivity : BaseActivity() {
         // Phone, OTP and the new PIN go out in one request. Only a response with no error and code
         // 200 moves on to the main screen; any other outcome shows the message and clears the
         // digits for a retry.
-        FlueCore.manager.put("/scone-app/setting/deit/password").body(json.toString())
+        FuelCore.manager.put("/scone-app/setting/deit/password").body(json.toString())
             .responseObject(RootResponse.Deserializer()) { request, response, result ->
                 val root = result.component1()
                 val error = result.component2()

@@ -12,7 +12,7 @@ import com.obtatix.cash.online.ph.R
 import com.obtatix.cash.online.ph.databinding.ActivityLoginBinding
 import com.lordara.loan.base.BaseActivity
 import com.lordara.loan.login.bean.SendCodeBean
-import com.lordara.loan.net.FlueCore
+import com.lordara.loan.net.FuelCore
 import com.lordara.loan.net.RootResponse
 import com.lordara.loan.util.Constants
 import com.lordara.loan.util.StringUtil
@@ -99,7 +99,7 @@ class LoginActivity : BaseActivity() {
 
     private fun sendOtp(tel: String, isForgot: Boolean) {
         trackEvent("06_click_otp", "otp", tel, "", "")
-        FlueCore.manager.get(
+        FuelCore.manager.get(
             "/scone-app/register/v2/otp",
             listOf("phone" to tel, "type" to "LOGIN_OR_REGISTER", "sendType" to "SMS")
         ).responseObject(RootResponse.Deserializer()) { _, _, result ->

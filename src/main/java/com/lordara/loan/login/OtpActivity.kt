@@ -19,7 +19,7 @@ import com.lordara.loan.loan.bean.UserInfo
 import com.lordara.loan.login.bean.SendCodeBean
 import com.lordara.loan.login.core.LoginCore
 import com.lordara.loan.main.MainActivity
-import com.lordara.loan.net.FlueCore
+import com.lordara.loan.net.FuelCore
 import com.lordara.loan.net.RootResponse
 import com.lordara.loan.util.click
 import com.lordara.loan.util.ToastUtil
@@ -158,7 +158,7 @@ class OtpActivity : BaseActivity() {
             put("otp", code)
             put("appsflyerId", AppsFlyerLib.getInstance().getAppsFlyerUID(this@OtpActivity))
         }
-        FlueCore.manager.post("/scone-app/register/login")
+        FuelCore.manager.post("/scone-app/register/login")
             .body(params.toString())
             .responseObject(RootResponse.Deserializer()) { _, _, result ->
                 val (responseData, error) = result
@@ -170,10 +170,10 @@ class OtpActivity : BaseActivity() {
                             gson.toJson(responseData.data),
                             UserInfo::class.java
                         )
-                        // The login info is stored before FlueCore is initialised again and before
+                        // The login info is stored before FuelCore is initialised again and before
                         // navigating away.
                         LoginCore.updateLoginInfo(userInfo, intent.getStringExtra("tel").toString())
-                        FlueCore.instance.initFlue()
+                        FuelCore.instance.initFuel()
                         // Routing order matters. The forgot flow goes first, then any user whose
                         // oldUserFlag is not true (null included). An old user lands on
                         // MainActivity only when otpType is not REGISTER.
@@ -241,7 +241,7 @@ class OtpActivity : BaseActivity() {
      */
     private fun sendCode(isVoice:Boolean) {
         trackEvent("06_click_otp","otp",intent.getStringExtra("tel").toString(),"","")
-        FlueCore.manager.get(
+        FuelCore.manager.get(
             "/scone-app/register/v2/otp",
             listOf(
                 "phone" to intent.getStringExtra("tel").toString(),

@@ -22,7 +22,7 @@ import com.lordara.loan.login.bean.SendCodeBean
 import com.lordara.loan.login.core.LoginCore
 import com.lordara.loan.login.event.ConfigPinBackEvent
 import com.lordara.loan.main.MainActivity
-import com.lordara.loan.net.FlueCore
+import com.lordara.loan.net.FuelCore
 import com.lordara.loan.net.RootResponse
 import com.lordara.loan.util.ToastUtil
 import com.lordara.loan.util.clickWithTrigger
@@ -101,7 +101,7 @@ class PinActivity : BaseActivity() {
         list.add(Pair("phone", intent.getStringExtra("tel").toString()))
         list.add(Pair("type", "LOGIN_OR_REGISTER"))
         list.add(Pair("sendType", "SMS"))
-        FlueCore.manager.get("/scone-app/register/v2/otp", list)
+        FuelCore.manager.get("/scone-app/register/v2/otp", list)
             .responseObject(RootResponse.Deserializer(), object : ResponseHandler<RootResponse?> {
                 override fun success(request: Request, response: Response, result: RootResponse?) {
                     if (result?.code == 200) {
@@ -161,13 +161,13 @@ class PinActivity : BaseActivity() {
         json.put("password", pin)
         json.put("appsflyerId", AppsFlyerLib.getInstance().getAppsFlyerUID(this))
 
-        FlueCore.manager.post("/scone-app/register/login").body(
+        FuelCore.manager.post("/scone-app/register/login").body(
             json.toString()
         ).responseObject(RootResponse.Deserializer()) { request, response, result ->
             val root = result.component1()
             val error = result.component2()
             // The response data goes through gson into UserInfo. Login info is stored,
-            // FlueCore.instance.initFlue() runs, and then the main screen opens. An exception in
+            // FuelCore.instance.initFuel() runs, and then the main screen opens. An exception in
             // any of these steps is caught and clears the field for a retry.
             if (error == null && root != null && root.code == 200) {
                 try {
@@ -176,7 +176,7 @@ class PinActivity : BaseActivity() {
                         UserInfo::class.java
                     )
                     LoginCore.updateLoginInfo(userInfo!!,intent.getStringExtra("tel").toString())
-                    FlueCore.instance.initFlue()
+                    FuelCore.instance.initFuel()
                     MainActivity.startFinish(this)
                 } catch (e: Exception) {
                     e.printStackTrace()

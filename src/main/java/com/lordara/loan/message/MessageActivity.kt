@@ -15,7 +15,7 @@ import com.google.gson.reflect.TypeToken
 import com.lordara.loan.base.BaseActivity
 import com.lordara.loan.message.adapter.MsgListAdapter
 import com.lordara.loan.message.bean.MessageInfo
-import com.lordara.loan.net.FlueCore
+import com.lordara.loan.net.FuelCore
 import com.lordara.loan.net.RootResponse
 import java.text.SimpleDateFormat
 import java.util.Calendar
@@ -78,7 +78,7 @@ class MessageActivity : BaseActivity() {
         val formatter = SimpleDateFormat("yyyy-MM", Locale.getDefault())
         val formattedDate = formatter.format(calendar.time)
         println(formattedDate)
-        FlueCore.manager.get(
+        FuelCore.manager.get(
             "/scone-app/message/list",
             listOf(
                 "date" to formattedDate

@@ -2,7 +2,7 @@ package com.lordara.loan.net
 
 /**
  * Server addresses. baseUrl is a setting: the System property lordara.api.base, else the
- * production host; tests point it at their server and then call FlueCore.instance.initFlue().
+ * production host; tests point it at their server and then call FuelCore.instance.initFuel().
  */
 class HttpUrl {
     companion object {

@@ -13,7 +13,7 @@ import com.obtatix.cash.online.ph.databinding.ActivityOrderDetailBinding
 import com.lordara.loan.LordaraApplication
 import com.lordara.loan.base.BaseActivity
 import com.lordara.loan.main.event.ClickApplyEvent
-import com.lordara.loan.net.FlueCore
+import com.lordara.loan.net.FuelCore
 import com.lordara.loan.net.HttpUrl
 import com.lordara.loan.net.RootResponse
 import com.lordara.loan.order.adapter.OrderDetailScheduleListAdapter
@@ -66,7 +66,7 @@ class OrderDetailActivity : BaseActivity() {
     }
 
     private fun getDetail() {
-        FlueCore.manager.get("/scone-app/order/detail/" + intent.getStringExtra("orderId"))
+        FuelCore.manager.get("/scone-app/order/detail/" + intent.getStringExtra("orderId"))
             .responseObject(RootResponse.Deserializer()) { _, _, result ->
                 val (res, err) = result
                 if (err == null && res != null && res.code == 200) {

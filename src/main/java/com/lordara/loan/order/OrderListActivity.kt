@@ -12,7 +12,7 @@ import com.google.gson.reflect.TypeToken
 import com.obtatix.cash.online.ph.R
 import com.obtatix.cash.online.ph.databinding.ActivityOrderListBinding
 import com.lordara.loan.base.BaseActivity
-import com.lordara.loan.net.FlueCore
+import com.lordara.loan.net.FuelCore
 import com.lordara.loan.net.RootResponse
 import com.lordara.loan.order.adapter.OrderListAdapter
 import com.lordara.loan.order.bean.LoanOrderInfo
@@ -45,7 +45,7 @@ class OrderListActivity : BaseActivity() {
     }
 
     private fun getOrderList() {
-        FlueCore.manager.get("/scone-app/order/list")
+        FuelCore.manager.get("/scone-app/order/list")
             .responseObject(RootResponse.Deserializer()) { _, _, result ->
                 val (res, err) = result
                 if (err == null) {

@@ -14,7 +14,7 @@ import com.lordara.loan.base.BaseFragment
 import com.lordara.loan.loan.bean.ProductInfo
 import com.lordara.loan.main.MainActivity
 import com.lordara.loan.main.event.ClickApplyEvent
-import com.lordara.loan.net.FlueCore
+import com.lordara.loan.net.FuelCore
 import com.lordara.loan.net.RootResponse
 import com.lordara.loan.order.OrderDetailActivity
 import com.lordara.loan.repayment.adapter.RepaymentListAdapter
@@ -69,7 +69,7 @@ class RepaymentFragment : BaseFragment() {
      */
     fun refresh() {
         if (binding == null) return
-        FlueCore.manager.get("/scone-app/repayment/list")
+        FuelCore.manager.get("/scone-app/repayment/list")
             .responseObject(RootResponse.Deserializer()) { _, _, result ->
                 val (res, err) = result
                 val binding = binding ?: return@responseObject
@@ -109,7 +109,7 @@ class RepaymentFragment : BaseFragment() {
     }
 
     private fun getRecommendData() {
-        FlueCore.manager.get("/scone-app/index/new/products")
+        FuelCore.manager.get("/scone-app/index/new/products")
             .responseObject(RootResponse.Deserializer()) { _, _, result ->
                 val (data, error) = result
                 val binding = binding ?: return@responseObject
@@ -145,7 +145,7 @@ class RepaymentFragment : BaseFragment() {
          * onActivityResult runs when the page is closed.
          */
         fun repayNow(activity: Activity, orderId: String) {
-            FlueCore.manager.get("/scone-app/repayment/pay-link", listOf("orderId" to orderId))
+            FuelCore.manager.get("/scone-app/repayment/pay-link", listOf("orderId" to orderId))
                 .responseObject(RootResponse.Deserializer()) { _, _, result ->
                     val (res, err) = result
                     if (err == null && res != null && res.code == 200) {

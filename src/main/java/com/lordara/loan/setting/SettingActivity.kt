@@ -13,7 +13,7 @@ import com.obtatix.cash.online.ph.databinding.ActivitySettingBinding
 import com.lordara.loan.base.BaseActivity
 import com.lordara.loan.login.core.LoginCore
 import com.lordara.loan.main.MainActivity
-import com.lordara.loan.net.FlueCore
+import com.lordara.loan.net.FuelCore
 import com.lordara.loan.net.RootResponse
 import com.lordara.loan.util.AppInfoUtil
 import com.lordara.loan.util.clickWithTrigger
@@ -71,7 +71,7 @@ class SettingActivity : BaseActivity() {
         }
         // The delete button is shown only when this request returns code 200; a transport error,
         // null body or any other code hides it.
-        FlueCore.getManager().get("/scone-app/setting/logOff/button")
+        FuelCore.getManager().get("/scone-app/setting/logOff/button")
             .responseObject(RootResponse.Deserializer()) { _, _, result ->
             val (data, error) = result
             if (error == null && data != null && data.code == 200) {
@@ -99,7 +99,7 @@ class SettingActivity : BaseActivity() {
             .setBtnConfirm("Confirm")
             .setOnButtonClickListener(object : DelAccountDialog.OnButtonClickListener {
                 override fun onConfirmClick() {
-                    FlueCore.getManager().delete("/scone-app/register/logout")
+                    FuelCore.getManager().delete("/scone-app/register/logout")
                         .responseObject(RootResponse.Deserializer()) { _, _, result ->
                             val (data, error) = result
                             if (error == null && data != null && data.code == 200) {
@@ -109,7 +109,7 @@ class SettingActivity : BaseActivity() {
                                 // finishes.
                                 try {
                                     LoginCore.clearLoginInfo()
-                                    FlueCore.getInstance().initFlue()
+                                    FuelCore.getInstance().initFuel()
                                     MainActivity.startFinish(this@SettingActivity)
                                 } catch (e: Exception) {
                                     e.printStackTrace()
@@ -137,7 +137,7 @@ class SettingActivity : BaseActivity() {
             .setOnButtonClickListener(object : DelAccountDialog.OnButtonClickListener {
                 // The account deletion request is sent from the cancel button of this dialog
                 override fun onCancelClick() {
-                    FlueCore.getManager().post("/scone-app/setting/logOff")
+                    FuelCore.getManager().post("/scone-app/setting/logOff")
                         .responseObject(RootResponse.Deserializer()) { _, _, result ->
                             val (data, error) = result
                             if (error == null && data != null && data.code == 200) {
@@ -146,7 +146,7 @@ class SettingActivity : BaseActivity() {
                                     // re-initialise the client, then replace this screen with
                                     // MainActivity.
                                     LoginCore.clearLoginInfo()
-                                    FlueCore.getInstance().initFlue()
+                                    FuelCore.getInstance().initFuel()
                                     MainActivity.startFinish(this@SettingActivity)
                                 } catch (e: Exception) {
                                     e.printStackTrace()

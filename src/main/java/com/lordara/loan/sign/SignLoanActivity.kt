@@ -18,7 +18,7 @@ import com.google.gson.reflect.TypeToken
 import com.kongzue.dialogx.dialogs.PopMenu
 import com.lordara.loan.LordaraApplication
 import com.lordara.loan.base.BaseActivity
-import com.lordara.loan.net.FlueCore
+import com.lordara.loan.net.FuelCore
 import com.lordara.loan.net.HttpUrl
 import com.lordara.loan.net.RootResponse
 import com.lordara.loan.repayment.bean.RepaymentInfo
@@ -164,7 +164,7 @@ class SignLoanActivity : BaseActivity() {
         // Without a stored product code there is nothing to load, so no trial is requested.
         if (SharedPrefUtils.getInstance(LordaraApplication.instance).getString("PRODUCT_CODE", "").isEmpty()) return
 
-        FlueCore.manager.get("/scone-app/index/product/" + SharedPrefUtils.getInstance(LordaraApplication.instance).getString("PRODUCT_CODE", "")).responseObject(RootResponse.Deserializer()) { _, _, result ->
+        FuelCore.manager.get("/scone-app/index/product/" + SharedPrefUtils.getInstance(LordaraApplication.instance).getString("PRODUCT_CODE", "")).responseObject(RootResponse.Deserializer()) { _, _, result ->
             val (root, err) = result
             if (err == null) {
                 if (root?.data == null) return@responseObject
@@ -194,7 +194,7 @@ class SignLoanActivity : BaseActivity() {
     fun getTrial() {
         isTrail = true
         showLoading()
-        FlueCore.manager.get(
+        FuelCore.manager.get(
             "/scone-app/contract/trial",
             listOf("productId" to productInfo?.productId, "loanAmount" to currentAmount.toDouble(), "periodsCount" to productInfo?.periodsCount, "loanDays" to loanDays)
         ).responseObject(RootResponse.Deserializer()) { _, _, result ->
@@ -238,7 +238,7 @@ class SignLoanActivity : BaseActivity() {
         if (bankData.isNotEmpty()) {
             ChangeBankDialog(this, bankData).show()
         } else {
-            FlueCore.manager.get("/scone-app/bank-card/list").responseObject(RootResponse.Deserializer()) { _, _, result ->
+            FuelCore.manager.get("/scone-app/bank-card/list").responseObject(RootResponse.Deserializer()) { _, _, result ->
                 val (root, err) = result
                 if (err == null) {
                     // Parse errors are caught and printed, so a bad list response shows no dialog.
@@ -267,7 +267,7 @@ class SignLoanActivity : BaseActivity() {
     }
 
     private fun refreshBankList() {
-        FlueCore.manager.get("/scone-app/bank-card/list").responseObject(RootResponse.Deserializer()) { _, _, result ->
+        FuelCore.manager.get("/scone-app/bank-card/list").responseObject(RootResponse.Deserializer()) { _, _, result ->
             val (root, err) = result
             if (err == null) {
                 val eventType = object : TypeToken<List<BankCardInfo>>() {}.type
@@ -304,11 +304,11 @@ class SignLoanActivity : BaseActivity() {
         }
         if (lastCard?.id != null) {
             // The list is refreshed whatever the delete result, so bankData follows the server.
-            FlueCore.manager.delete("/scone-app/bank-card/id/" + lastCard.id).responseObject(RootResponse.Deserializer()) { _, _, _ ->
+            FuelCore.manager.delete("/scone-app/bank-card/id/" + lastCard.id).responseObject(RootResponse.Deserializer()) { _, _, _ ->
                 refreshBankList()
             }
         } else {
-            FlueCore.manager.get("/scone-app/bank-card/list").responseObject(RootResponse.Deserializer()) { _, _, result ->
+            FuelCore.manager.get("/scone-app/bank-card/list").responseObject(RootResponse.Deserializer()) { _, _, result ->
                 val (root, err) = result
                 if (err == null) {
                     val eventType = object : TypeToken<List<BankCardInfo>>() {}.type
@@ -321,7 +321,7 @@ class SignLoanActivity : BaseActivity() {
                         }
                     }
                     if (lastCard?.id != null) {
-                        FlueCore.manager.delete("/scone-app/bank-card/id/" + lastCard.id).responseObject(RootResponse.Deserializer()) { _, _, _ ->
+                        FuelCore.manager.delete("/scone-app/bank-card/id/" + lastCard.id).responseObject(RootResponse.Deserializer()) { _, _, _ ->
                             refreshBankList()
                         }
                     }
@@ -349,11 +349,11 @@ class SignLoanActivity : BaseActivity() {
         // Same lookup as for deletion: cached list first, then one refetch. Nothing is sent if the
         // card is still not found.
         if (lastCard?.id != null) {
-            FlueCore.manager.put("/scone-app/bank-card/default/" + lastCard.id).responseObject(RootResponse.Deserializer()) { _, _, _ ->
+            FuelCore.manager.put("/scone-app/bank-card/default/" + lastCard.id).responseObject(RootResponse.Deserializer()) { _, _, _ ->
                 refreshBankList()
             }
         } else {
-            FlueCore.manager.get("/scone-app/bank-card/list").responseObject(RootResponse.Deserializer()) { _, _, result ->
+            FuelCore.manager.get("/scone-app/bank-card/list").responseObject(RootResponse.Deserializer()) { _, _, result ->
                 val (root, err) = result
                 if (err == null) {
                     val eventType = object : TypeToken<List<BankCardInfo>>() {}.type
@@ -366,7 +366,7 @@ class SignLoanActivity : BaseActivity() {
                         }
                     }
                     if (lastCard?.id != null) {
-                        FlueCore.manager.put("/scone-app/bank-card/default/" + lastCard.id).responseObject(RootResponse.Deserializer()) { _, _, _ ->
+                        FuelCore.manager.put("/scone-app/bank-card/default/" + lastCard.id).responseObject(RootResponse.Deserializer()) { _, _, _ ->
                             refreshBankList()
                         }
                     }
@@ -384,7 +384,7 @@ class SignLoanActivity : BaseActivity() {
             jsonObject.put("periodsCount", productInfo?.periodsCount)
             jsonObject.put("loanDays", loanDays)
             // The sign values are sent both as query parameters and as a JSON body.
-            FlueCore.manager.post(
+            FuelCore.manager.post(
                 "/scone-app/contract/sign",
                 listOf("productId" to productInfo?.productId, "loanAmount" to currentAmount.toDouble(), "periodsCount" to productInfo?.periodsCount, "loanDays" to loanDays)
             ).body(jsonObject.toString())

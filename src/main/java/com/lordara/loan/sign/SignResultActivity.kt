@@ -16,7 +16,7 @@ import com.google.gson.reflect.TypeToken
 import com.lordara.loan.LordaraApplication
 import com.lordara.loan.base.BaseActivity
 import com.lordara.loan.loan.bean.ProductInfo
-import com.lordara.loan.net.FlueCore
+import com.lordara.loan.net.FuelCore
 import com.lordara.loan.net.RootResponse
 import com.lordara.loan.repayment.bean.RepaymentInfo
 import java.lang.reflect.Type
@@ -98,7 +98,7 @@ class SignResultActivity : BaseActivity() {
     }
 
     private fun getRecommendData() {
-        FlueCore.getManager().get("/scone-app/index/new/products")
+        FuelCore.getManager().get("/scone-app/index/new/products")
             .responseObject(RootResponse.Deserializer()) { _, _, result ->
                 val (data, error) = result
                 // Only the transport error is checked, not data.code. A payload that fails to

@@ -22,7 +22,7 @@ import com.kongzue.dialogx.util.TextInfo
 import com.lordara.loan.LordaraApplication
 import com.lordara.loan.base.AndroidBug5497Workaround
 import com.lordara.loan.base.BaseActivity
-import com.lordara.loan.net.FlueCore
+import com.lordara.loan.net.FuelCore
 import com.lordara.loan.net.RootResponse
 import com.lordara.loan.step.bean.DictInfo
 import com.lordara.loan.util.ClickUtils
@@ -251,7 +251,7 @@ class Step1Activity : BaseActivity() {
         }
         // The province list is loaded from the network only on first use; later taps reuse
         // addressOneData.
-        FlueCore.manager.get("/scone-app/dict/REGION")
+        FuelCore.manager.get("/scone-app/dict/REGION")
             .responseObject(RootResponse.Deserializer()) { _, _, result ->
                 val (data, error) = result
                 if (error == null) {
@@ -289,7 +289,7 @@ class Step1Activity : BaseActivity() {
             body.put("facebookAccount", fbAccount)
             // The body carries only codes for the dictionary fields; the displayed names stay on
             // screen.
-            FlueCore.manager.post("/scone-app/user/auth/new/base-info").body(body.toString())
+            FuelCore.manager.post("/scone-app/user/auth/new/base-info").body(body.toString())
                 .responseObject(RootResponse.Deserializer()) { _, _, result ->
                     val (data, error) = result
                     if (error == null && data != null) {
@@ -429,7 +429,7 @@ class Step1Activity : BaseActivity() {
             return
         }
         // The city list is fetched with the province code as the dictionary name.
-        FlueCore.manager.get("/scone-app/dict/$addressCode")
+        FuelCore.manager.get("/scone-app/dict/$addressCode")
             .responseObject(RootResponse.Deserializer()) { _, _, result ->
                 val (data, error) = result
                 if (error == null) {
@@ -469,7 +469,7 @@ class Step1Activity : BaseActivity() {
             return
         }
         // Regions are fetched with the city code as the dictionary name.
-        FlueCore.manager.get("/scone-app/dict/$addressCode")
+        FuelCore.manager.get("/scone-app/dict/$addressCode")
             .responseObject(RootResponse.Deserializer()) { _, _, result ->
                 val (data, error) = result
                 if (error == null) {
@@ -740,7 +740,7 @@ class Step1Activity : BaseActivity() {
         }
 
         // 2. If no cache or expired, request from network
-        FlueCore.manager.get("/scone-app/dict/$type")
+        FuelCore.manager.get("/scone-app/dict/$type")
             .responseObject(RootResponse.Deserializer()) { _, _, result ->
                 val (data, error) = result
                 if (error == null) try {

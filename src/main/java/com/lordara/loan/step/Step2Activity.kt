@@ -23,7 +23,7 @@ import com.kongzue.dialogx.util.TextInfo
 import com.lordara.loan.LordaraApplication
 import com.lordara.loan.base.AndroidBug5497Workaround
 import com.lordara.loan.base.BaseActivity
-import com.lordara.loan.net.FlueCore
+import com.lordara.loan.net.FuelCore
 import com.lordara.loan.net.RootResponse
 import com.lordara.loan.step.bean.DictInfo
 import com.lordara.loan.util.ClickUtils
@@ -533,7 +533,7 @@ class Step2Activity : BaseActivity() {
             e.printStackTrace()
         }
         
-        FlueCore.getManager().get("/scone-app/dict/$type").responseObject(
+        FuelCore.getManager().get("/scone-app/dict/$type").responseObject(
             RootResponse.Deserializer()
         ) { _: Request, _: Response, result: Result<RootResponse, FuelError> ->
             val (root, error) = result

@@ -22,7 +22,7 @@ import com.kongzue.dialogx.util.TextInfo
 import com.lordara.loan.LordaraApplication
 import com.lordara.loan.base.AndroidBug5497Workaround
 import com.lordara.loan.base.BaseActivity
-import com.lordara.loan.net.FlueCore
+import com.lordara.loan.net.FuelCore
 import com.lordara.loan.net.RootResponse
 import com.lordara.loan.step.bean.DictInfo
 import com.lordara.loan.util.ClickUtils
@@ -529,7 +529,7 @@ class Step3Activity : BaseActivity() {
      * failure the previous list, empty at start, is kept.
      */
     private fun getDictData() {
-        FlueCore.manager
+        FuelCore.manager
             .get("/scone-app/dict/$relationshipDict")
             .responseObject(RootResponse.Deserializer()) { _, _, result ->
                 val (root, error) = result
@@ -574,7 +574,7 @@ class Step3Activity : BaseActivity() {
             // wins.
             val newData = userInfo.mergeWith(cacheJson);
 
-            FlueCore.manager.post("/scone-app/user/auth/work-info")
+            FuelCore.manager.post("/scone-app/user/auth/work-info")
                 .body(newData.toString())
                 .responseObject(RootResponse.Deserializer()) { _, _, result ->
                     val (root, error) = result

@@ -34,7 +34,7 @@ import com.google.gson.reflect.TypeToken
 import com.lordara.loan.LordaraApplication
 import com.lordara.loan.base.AndroidBug5497Workaround
 import com.lordara.loan.base.BaseActivity
-import com.lordara.loan.net.FlueCore
+import com.lordara.loan.net.FuelCore
 import com.lordara.loan.net.RootResponse
 import com.lordara.loan.step.bean.DictInfo
 import com.lordara.loan.util.ClickUtils
@@ -710,7 +710,7 @@ class Step4Activity : BaseActivity() {
                 "gender" to if (femaleCheck == true) "Female" else "Male",
             )
 //身份证正面
-            FlueCore.manager.upload("/scone-app/user/auth/new/kyc-info", Method.POST, params).add {
+            FuelCore.manager.upload("/scone-app/user/auth/new/kyc-info", Method.POST, params).add {
                 FileDataPart(cardFrontCameraPath!!, "imageFile", cardFrontCameraPath!!.name)
             }.responseObject(
                 RootResponse.Deserializer()
@@ -757,7 +757,7 @@ class Step4Activity : BaseActivity() {
                     "imageType" to "card-reverse",
                     "gender" to if (femaleCheck == true) "Female" else "Male",
                 )
-                FlueCore.manager.upload("/scone-app/user/auth/new/kyc-info", Method.POST, params).add {
+                FuelCore.manager.upload("/scone-app/user/auth/new/kyc-info", Method.POST, params).add {
                     FileDataPart(cardBackCameraPath!!, "imageFile", cardBackCameraPath!!.name)
                 }.responseObject(
                     RootResponse.Deserializer()
@@ -805,7 +805,7 @@ class Step4Activity : BaseActivity() {
                     "imageType" to "selfie",
                     "gender" to if (femaleCheck == true) "Female" else "Male",
                 )
-                FlueCore.manager.upload("/scone-app/user/auth/new/kyc-info", Method.POST, params).add {
+                FuelCore.manager.upload("/scone-app/user/auth/new/kyc-info", Method.POST, params).add {
                     FileDataPart(selfCameraPath!!, "imageFile", selfCameraPath!!.name)
                 }.responseObject(
                     RootResponse.Deserializer()
@@ -872,7 +872,7 @@ class Step4Activity : BaseActivity() {
     private fun getDictData() {
         // Loads the ID type dictionary for cardDict. On a failed request cardData keeps its
         // previous value.
-        FlueCore.manager
+        FuelCore.manager
             .get("/scone-app/dict/$cardDict")
             .responseObject(RootResponse.Deserializer()) { request, response, result ->
                 val (data, err) = result

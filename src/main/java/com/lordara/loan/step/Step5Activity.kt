@@ -15,7 +15,7 @@ import com.lordara.loan.bank.BankAddActivity
 import com.lordara.loan.bank.adapter.BankListAdapter
 import com.lordara.loan.base.AndroidBug5497Workaround
 import com.lordara.loan.base.BaseActivity
-import com.lordara.loan.net.FlueCore
+import com.lordara.loan.net.FuelCore
 import com.lordara.loan.net.RootResponse
 import com.lordara.loan.step.bean.BankCardInfo
 import com.lordara.loan.util.ToastUtil
@@ -61,7 +61,7 @@ class Step5Activity : BaseActivity() {
     }
 
     private fun getBankData() {
-        FlueCore.manager.get("/scone-app/bank-card/list").responseObject(RootResponse.Deserializer()) { _, _, result ->
+        FuelCore.manager.get("/scone-app/bank-card/list").responseObject(RootResponse.Deserializer()) { _, _, result ->
             val (root, err) = result
             if (err == null && root?.data != null) {
                 try {
@@ -92,7 +92,7 @@ class Step5Activity : BaseActivity() {
                     selectCard = bankData.lastOrNull()
                 }
                 bankCardInfo?.id?.let {
-                    FlueCore.manager.delete("/scone-app/bank-card/id/$it").responseObject(RootResponse.Deserializer()) { _, _, _ -> }
+                    FuelCore.manager.delete("/scone-app/bank-card/id/$it").responseObject(RootResponse.Deserializer()) { _, _, _ -> }
                 }
                 showBankList()
             }
@@ -122,9 +122,9 @@ class Step5Activity : BaseActivity() {
             body.put("bankName", card.bankName)
             body.put("bankCode", card.bankCode)
             body.put("paymentMethod", card.paymentMethod)
-            FlueCore.manager.post("/scone-app/bank-card/").body(body.toString())
+            FuelCore.manager.post("/scone-app/bank-card/").body(body.toString())
         } else {
-            FlueCore.manager.put("/scone-app/bank-card/default/" + card.id)
+            FuelCore.manager.put("/scone-app/bank-card/default/" + card.id)
         }
         request.responseObject(RootResponse.Deserializer()) { _, _, result ->
             hideLoading()

@@ -13,7 +13,7 @@ import com.obtatix.cash.online.ph.R
 import com.obtatix.cash.online.ph.databinding.ActivityStepWaitBinding
 import com.lordara.loan.LordaraApplication
 import com.lordara.loan.base.BaseActivity
-import com.lordara.loan.net.FlueCore
+import com.lordara.loan.net.FuelCore
 import com.lordara.loan.net.RootResponse
 import com.lordara.loan.sign.SignLoanActivity
 import com.lordara.loan.util.SharedPrefUtils
@@ -109,7 +109,7 @@ class StepWaitActivity : BaseActivity() {
         if (showLoading) {
             showLoading()
         }
-        FlueCore.manager.get(
+        FuelCore.manager.get(
             "/scone-app/user/auth/new/preApprova",
             listOf(
                 "productId" to SharedPrefUtils.getInstance(LordaraApplication.instance).getString("PRODUCT_CODE", "")

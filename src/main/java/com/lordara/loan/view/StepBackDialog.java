@@ -20,7 +20,7 @@ import com.github.kittinunf.fuel.core.Response;
 import com.github.kittinunf.fuel.core.ResponseHandler;
 import com.google.common.base.Charsets;
 import com.google.gson.Gson;
-import com.lordara.loan.net.FlueCore;
+import com.lordara.loan.net.FuelCore;
 import com.lordara.loan.net.HttpUrl;
 import com.lordara.loan.net.RootResponse;
 import com.lordara.loan.step.bean.RetainDataInfo;
@@ -116,7 +116,7 @@ public class StepBackDialog  extends Dialog {
                 if (otherQuestion!=null&&!otherQuestion.isEmpty()){
                     paramsJson.put("otherQuestion",otherQuestion);
                 }
-                FlueCore.Companion.getManager().post("/scone-app/urgeStay/addUrgeStayPick", null)
+                FuelCore.Companion.getManager().post("/scone-app/urgeStay/addUrgeStayPick", null)
                         .body(paramsJson.toString(), Charsets.UTF_8)
                         .responseObject(new RootResponse.Deserializer(), new ResponseHandler<RootResponse>() {
                             @Override
@@ -163,7 +163,7 @@ public class StepBackDialog  extends Dialog {
         Pair<String,String> type1 = new Pair<>("type", type);
         paramsList.add(appId);
         paramsList.add(type1);
-        FlueCore.Companion.getManager().get("/scone-app/urgeStay/list",paramsList)
+        FuelCore.Companion.getManager().get("/scone-app/urgeStay/list",paramsList)
                 .responseObject(new RootResponse.Deserializer(), new ResponseHandler<RootResponse>() {
                     @Override
                     public void success(Request request, Response response, RootResponse data) {

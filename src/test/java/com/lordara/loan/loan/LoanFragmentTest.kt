@@ -5,7 +5,7 @@ import com.lordara.loan.LordaraApplication
 import com.lordara.loan.login.LoginActivity
 import com.lordara.loan.login.core.LoginCore
 import com.lordara.loan.main.MainActivity
-import com.lordara.loan.net.FlueCore
+import com.lordara.loan.net.FuelCore
 import com.lordara.loan.step.ApplyTesting
 import com.lordara.loan.step.tick
 import com.lordara.loan.step.Step1Activity
@@ -39,7 +39,7 @@ class LoanFragmentTest {
     fun applyAsksForLoginThenOpensTheUsersStep() {
         AppTesting.connect()
         LoginCore.clearLoginInfo()
-        FlueCore.instance.initFlue()
+        FuelCore.instance.initFuel()
         var main = openLoanTab()
         assertEquals("₱ 20,000", main.findViewById<TextView>(R.id.loan_max_value).text.toString())
         assertEquals("30 Days", main.findViewById<TextView>(R.id.loan_term_day).text.toString())

@@ -6,7 +6,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import com.lordara.loan.net.FlueCore
+import com.lordara.loan.net.FuelCore
 import com.lordara.loan.net.HttpUrl
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -26,10 +26,10 @@ object AppTesting {
      */
     fun connect(): LenderServer {
         HttpUrl.baseUrl = server.baseUrl()
-        FlueCore.instance.initFlue()
+        FuelCore.instance.initFuel()
         val app = RuntimeEnvironment.getApplication()
         val main = Handler(Looper.getMainLooper())
-        FlueCore.manager.callbackExecutor = Executor { task -> if (RuntimeEnvironment.getApplication() === app) main.post(task) }
+        FuelCore.manager.callbackExecutor = Executor { task -> if (RuntimeEnvironment.getApplication() === app) main.post(task) }
         return server
     }
 

@@ -11,7 +11,7 @@ import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.lordara.loan.loan.bean.NoticeInfo
 import com.lordara.loan.loan.bean.ProductInfo
-import com.lordara.loan.net.FlueCore
+import com.lordara.loan.net.FuelCore
 import com.lordara.loan.net.HttpUrl
 import com.lordara.loan.net.RootResponse
 import com.lordara.loan.util.SpaceItemDecoration
@@ -64,7 +64,7 @@ class RecommendShowView @JvmOverloads constructor(context: Context, attrs: Attri
         var infoLists: List<NoticeInfo> = ArrayList()
         val gson = Gson()
 
-        FlueCore.manager
+        FuelCore.manager
             .get("/scone-app/advert", listOf(
                 "appId" to HttpUrl.appId,//标识APP
                 "advertAddr" to "IDX1"

@@ -6,11 +6,11 @@ import com.lordara.loan.util.AppInfoUtil
 import com.lordara.loan.util.SharedPrefUtils
 
 /**
- * Holds the one FuelManager of the app. Callers reach it as FlueCore.manager, FlueCore.getManager()
- * and, from Java, FlueCore.Companion.getManager(). With fuel-android the callbacks run on the main
+ * Holds the one FuelManager of the app. Callers reach it as FuelCore.manager, FuelCore.getManager()
+ * and, from Java, FuelCore.Companion.getManager(). With fuel-android the callbacks run on the main
  * thread.
  */
-class FlueCore {
+class FuelCore {
 
     companion object {
         @JvmField
@@ -20,17 +20,17 @@ class FlueCore {
         fun getManager(): FuelManager = manager
 
         @JvmField
-        val instance = FlueCore()
+        val instance = FuelCore()
 
         @JvmStatic
-        fun getInstance(): FlueCore = instance
+        fun getInstance(): FuelCore = instance
     }
 
     /**
      * Applies HttpUrl.baseUrl and the headers; the token is read from the preferences, so this is
      * called again after every login and logout.
      */
-    fun initFlue() {
+    fun initFuel() {
         val context = LordaraApplication.instance
         manager.basePath = HttpUrl.baseUrl
         manager.baseHeaders = mapOf(
