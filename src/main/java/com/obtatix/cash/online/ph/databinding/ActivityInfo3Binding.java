@@ -91,14 +91,14 @@ public final class ActivityInfo3Binding implements ViewBinding {
     }
 
     /**
-     * The layout is always inflated with attachToRoot false and added by addView only when z is
+     * The layout is always inflated with attachToRoot false and added by addView only when attachToParent is
      * true. This keeps the inflated root as the value passed to bind; attaching during inflate
-     * would return the parent instead. If z is true and viewGroup is null, this throws
+     * would return the parent instead. If attachToParent is true and viewGroup is null, this throws
      * NullPointerException.
      */
-    public static ActivityInfo3Binding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
+    public static ActivityInfo3Binding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
         View inflate = layoutInflater.inflate(R.layout.activity_info3, viewGroup, false);
-        if (z) {
+        if (attachToParent) {
             viewGroup.addView(inflate);
         }
         return bind(inflate);

@@ -78,12 +78,12 @@ public final class ActivityInfo4Binding implements ViewBinding {
     }
 
     /**
-     * Inflates detached and then adds the view to viewGroup only when z is true, so bind receives
-     * the inflated root. If z is true and viewGroup is null, this throws NullPointerException.
+     * Inflates detached and then adds the view to viewGroup only when attachToParent is true, so bind receives
+     * the inflated root. If attachToParent is true and viewGroup is null, this throws NullPointerException.
      */
-    public static ActivityInfo4Binding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
+    public static ActivityInfo4Binding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
         View inflate = layoutInflater.inflate(R.layout.activity_info4, viewGroup, false);
-        if (z) {
+        if (attachToParent) {
             viewGroup.addView(inflate);
         }
         return bind(inflate);

@@ -47,11 +47,11 @@ public final class ActivityInfo5Binding implements ViewBinding {
     }
 
     /**
-     * Inflates detached and attaches only if z is true. If z is true, viewGroup must be non-null.
+     * Inflates detached and attaches only if attachToParent is true. If attachToParent is true, viewGroup must be non-null.
      */
-    public static ActivityInfo5Binding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
+    public static ActivityInfo5Binding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
         View inflate = layoutInflater.inflate(R.layout.activity_info5, viewGroup, false);
-        if (z) {
+        if (attachToParent) {
             viewGroup.addView(inflate);
         }
         return bind(inflate);

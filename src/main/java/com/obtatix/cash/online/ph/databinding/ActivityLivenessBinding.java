@@ -30,12 +30,12 @@ public final class ActivityLivenessBinding implements ViewBinding {
     }
 
     /**
-     * Inflates detached and adds the view only when z is true, so bind receives the inflated root.
-     * If z is true and viewGroup is null, this throws NullPointerException.
+     * Inflates detached and adds the view only when attachToParent is true, so bind receives the inflated root.
+     * If attachToParent is true and viewGroup is null, this throws NullPointerException.
      */
-    public static ActivityLivenessBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
+    public static ActivityLivenessBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
         View inflate = layoutInflater.inflate(R.layout.activity_liveness, viewGroup, false);
-        if (z) {
+        if (attachToParent) {
             viewGroup.addView(inflate);
         }
         return bind(inflate);
