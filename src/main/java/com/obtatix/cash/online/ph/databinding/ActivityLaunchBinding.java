@@ -50,7 +50,7 @@ public final class ActivityLaunchBinding implements ViewBinding {
         throw new NullPointerException("rootView");
     }
 
-    @Override // P0.ViewBinding
+    @Override // androidx.viewbinding.ViewBinding
     public ConstraintLayout getRoot() {
         return this.rootView;
     }
