@@ -110,13 +110,13 @@ public final class ActivityInfo3Binding implements ViewBinding {
      * right id but a different type, the cast throws ClassCastException instead.
      */
     public static ActivityInfo3Binding bind(View view) {
-        View find;
+        View toolBar;
         int i = R.id.infoProgress;
-        View find2 = ViewBindings.findChildViewById(view, i);
-        if (find2 != null) {
+        View infoProgress = ViewBindings.findChildViewById(view, i);
+        if (infoProgress != null) {
             // The progress include is bound through its own binding class, and any failure there
             // propagates out of this method unchanged.
-            CommInfoProgressBinding bind = CommInfoProgressBinding.bind(find2);
+            CommInfoProgressBinding binding_infoProgress = CommInfoProgressBinding.bind(infoProgress);
             i = R.id.inputName;
             InputViewNoMargin inputViewNoMargin = (InputViewNoMargin) ViewBindings.findChildViewById(view, i);
             if (inputViewNoMargin != null) {
@@ -175,8 +175,8 @@ public final class ActivityInfo3Binding implements ViewBinding {
                                                                             // The toolbar id is assigned to i inside the
                                                                             // condition, so a missing toolbar is reported by its
                                                                             // own name and not as selectRelationShip3.
-                                                                            if (selectViewNoMargin6 != null && (find = ViewBindings.findChildViewById(view, (i = R.id.toolBar))) != null) {
-                                                                                CommonToolbarBinding bind2 = CommonToolbarBinding.bind(find);
+                                                                            if (selectViewNoMargin6 != null && (toolBar = ViewBindings.findChildViewById(view, (i = R.id.toolBar))) != null) {
+                                                                                CommonToolbarBinding binding_toolBar = CommonToolbarBinding.bind(toolBar);
                                                                                 i = R.id.tvNext;
                                                                                 TextView textView4 = (TextView) ViewBindings.findChildViewById(view, i);
                                                                                 if (textView4 != null) {
@@ -185,7 +185,7 @@ public final class ActivityInfo3Binding implements ViewBinding {
                                                                                     if (textView5 != null) {
                                                                                         // constraintLayout is passed twice, once as rootView
                                                                                         // and once as main.
-                                                                                        return new ActivityInfo3Binding(constraintLayout, bind, inputViewNoMargin, inputViewNoMargin2, inputViewNoMargin3, selectViewNoMargin, selectViewNoMargin2, selectViewNoMargin3, textView, textView2, textView3, linearLayout, linearLayout2, linearLayout3, linearLayout4, constraintLayout, relativeLayout, selectViewNoMargin4, selectViewNoMargin5, selectViewNoMargin6, bind2, textView4, textView5);
+                                                                                        return new ActivityInfo3Binding(constraintLayout, binding_infoProgress, inputViewNoMargin, inputViewNoMargin2, inputViewNoMargin3, selectViewNoMargin, selectViewNoMargin2, selectViewNoMargin3, textView, textView2, textView3, linearLayout, linearLayout2, linearLayout3, linearLayout4, constraintLayout, relativeLayout, selectViewNoMargin4, selectViewNoMargin5, selectViewNoMargin6, binding_toolBar, textView4, textView5);
                                                                                     }
                                                                                 }
                                                                             }

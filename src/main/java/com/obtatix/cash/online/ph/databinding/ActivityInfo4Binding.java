@@ -95,9 +95,9 @@ public final class ActivityInfo4Binding implements ViewBinding {
      */
     public static ActivityInfo4Binding bind(View view) {
         int i = R.id.infoProgress;
-        View find2 = ViewBindings.findChildViewById(view, i);
-        if (find2 != null) {
-            CommInfoProgressBinding bind = CommInfoProgressBinding.bind(find2);
+        View infoProgress = ViewBindings.findChildViewById(view, i);
+        if (infoProgress != null) {
+            CommInfoProgressBinding binding_infoProgress = CommInfoProgressBinding.bind(infoProgress);
             i = R.id.item1;
             SelectView selectView = (SelectView) ViewBindings.findChildViewById(view, i);
             if (selectView != null) {
@@ -136,12 +136,12 @@ public final class ActivityInfo4Binding implements ViewBinding {
                                                         if (linearLayout != null) {
                                                             ConstraintLayout constraintLayout = (ConstraintLayout) view;
                                                             i = R.id.toolBar;
-                                                            View find3 = ViewBindings.findChildViewById(view, i);
-                                                            if (find3 != null) {
+                                                            View toolBar = ViewBindings.findChildViewById(view, i);
+                                                            if (toolBar != null) {
                                                                 // The toolbar include is bound through its own
                                                                 // binding class, and its failures propagate from
                                                                 // here.
-                                                                CommonToolbarBinding bind2 = CommonToolbarBinding.bind(find3);
+                                                                CommonToolbarBinding binding_toolBar = CommonToolbarBinding.bind(toolBar);
                                                                 i = R.id.tvNext;
                                                                 TextView textView2 = (TextView) ViewBindings.findChildViewById(view, i);
                                                                 if (textView2 != null) {
@@ -153,7 +153,7 @@ public final class ActivityInfo4Binding implements ViewBinding {
                                                                         if (textView4 != null) {
                                                                             // The same root view is passed as both rootView and
                                                                             // main.
-                                                                            return new ActivityInfo4Binding(constraintLayout, bind, selectView, inputView, inputView2, inputView3, inputView4, selectView2, imageView, imageView2, imageView3, textView, imageView4, linearLayout, constraintLayout, bind2, textView2, textView3, textView4);
+                                                                            return new ActivityInfo4Binding(constraintLayout, binding_infoProgress, selectView, inputView, inputView2, inputView3, inputView4, selectView2, imageView, imageView2, imageView3, textView, imageView4, linearLayout, constraintLayout, binding_toolBar, textView2, textView3, textView4);
                                                                         }
                                                                     }
                                                                 }

@@ -63,11 +63,11 @@ public final class ActivityInfo5Binding implements ViewBinding {
      * type throws ClassCastException.
      */
     public static ActivityInfo5Binding bind(View view) {
-        View find;
+        View toolBar;
         int i = R.id.infoProgress;
-        View find2 = ViewBindings.findChildViewById(view, i);
-        if (find2 != null) {
-            CommInfoProgressBinding bind = CommInfoProgressBinding.bind(find2);
+        View infoProgress = ViewBindings.findChildViewById(view, i);
+        if (infoProgress != null) {
+            CommInfoProgressBinding binding_infoProgress = CommInfoProgressBinding.bind(infoProgress);
             i = R.id.ivBanner;
             ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, i);
             if (imageView != null) {
@@ -79,8 +79,8 @@ public final class ActivityInfo5Binding implements ViewBinding {
                     RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, i);
                     // i is set to the toolbar id inside the condition, so a missing toolbar is
                     // reported by its own name.
-                    if (recyclerView != null && (find = ViewBindings.findChildViewById(view, (i = R.id.toolBar))) != null) {
-                        CommonToolbarBinding bind2 = CommonToolbarBinding.bind(find);
+                    if (recyclerView != null && (toolBar = ViewBindings.findChildViewById(view, (i = R.id.toolBar))) != null) {
+                        CommonToolbarBinding binding_toolBar = CommonToolbarBinding.bind(toolBar);
                         i = R.id.tvNext;
                         TextView textView = (TextView) ViewBindings.findChildViewById(view, i);
                         if (textView != null) {
@@ -88,7 +88,7 @@ public final class ActivityInfo5Binding implements ViewBinding {
                             TextView textView2 = (TextView) ViewBindings.findChildViewById(view, i);
                             if (textView2 != null) {
                                 // constraintLayout fills both the rootView and main slots.
-                                return new ActivityInfo5Binding(constraintLayout, bind, imageView, constraintLayout, relativeLayout, recyclerView, bind2, textView, textView2);
+                                return new ActivityInfo5Binding(constraintLayout, binding_infoProgress, imageView, constraintLayout, relativeLayout, recyclerView, binding_toolBar, textView, textView2);
                             }
                         }
                     }
