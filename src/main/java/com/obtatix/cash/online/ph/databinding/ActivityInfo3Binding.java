@@ -97,11 +97,11 @@ public final class ActivityInfo3Binding implements ViewBinding {
      * NullPointerException.
      */
     public static ActivityInfo3Binding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
-        View inflate = layoutInflater.inflate(R.layout.activity_info3, viewGroup, false);
+        View root = layoutInflater.inflate(R.layout.activity_info3, viewGroup, false);
         if (attachToParent) {
-            viewGroup.addView(inflate);
+            viewGroup.addView(root);
         }
-        return bind(inflate);
+        return bind(root);
     }
 
     /**

@@ -82,11 +82,11 @@ public final class ActivityInfo4Binding implements ViewBinding {
      * the inflated root. If attachToParent is true and viewGroup is null, this throws NullPointerException.
      */
     public static ActivityInfo4Binding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
-        View inflate = layoutInflater.inflate(R.layout.activity_info4, viewGroup, false);
+        View root = layoutInflater.inflate(R.layout.activity_info4, viewGroup, false);
         if (attachToParent) {
-            viewGroup.addView(inflate);
+            viewGroup.addView(root);
         }
-        return bind(inflate);
+        return bind(root);
     }
 
     /**

@@ -50,11 +50,11 @@ public final class ActivityInfo5Binding implements ViewBinding {
      * Inflates detached and attaches only if attachToParent is true. If attachToParent is true, viewGroup must be non-null.
      */
     public static ActivityInfo5Binding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
-        View inflate = layoutInflater.inflate(R.layout.activity_info5, viewGroup, false);
+        View root = layoutInflater.inflate(R.layout.activity_info5, viewGroup, false);
         if (attachToParent) {
-            viewGroup.addView(inflate);
+            viewGroup.addView(root);
         }
-        return bind(inflate);
+        return bind(root);
     }
 
     /**

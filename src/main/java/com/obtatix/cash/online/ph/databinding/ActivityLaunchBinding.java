@@ -29,11 +29,11 @@ public final class ActivityLaunchBinding implements ViewBinding {
     }
 
     public static ActivityLaunchBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
-        View inflate = layoutInflater.inflate(R.layout.activity_launch, viewGroup, false);
+        View root = layoutInflater.inflate(R.layout.activity_launch, viewGroup, false);
         if (attachToParent) {
-            viewGroup.addView(inflate);
+            viewGroup.addView(root);
         }
-        return bind(inflate);
+        return bind(root);
     }
 
     /**

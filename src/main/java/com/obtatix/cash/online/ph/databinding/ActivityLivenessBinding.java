@@ -34,11 +34,11 @@ public final class ActivityLivenessBinding implements ViewBinding {
      * If attachToParent is true and viewGroup is null, this throws NullPointerException.
      */
     public static ActivityLivenessBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
-        View inflate = layoutInflater.inflate(R.layout.activity_liveness, viewGroup, false);
+        View root = layoutInflater.inflate(R.layout.activity_liveness, viewGroup, false);
         if (attachToParent) {
-            viewGroup.addView(inflate);
+            viewGroup.addView(root);
         }
-        return bind(inflate);
+        return bind(root);
     }
 
     /**
