@@ -139,7 +139,7 @@ def write_library_r(aar_dirs):
             out.append(f'  public static final class {t} {{')
             for name in sorted(types[t]):
                 kind, value = values[(t, name)]
-                value = value.replace('{', '{').strip()
+                value = value.strip()
                 out.append(f'    public static final {kind} {name} = {value};')
             out.append('  }')
         out.append('}')
