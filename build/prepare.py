@@ -18,15 +18,15 @@ import zipfile
 from pathlib import Path
 
 ROOT = Path(__file__).resolve().parent.parent
-T = ROOT / 'target'
+TARGET = ROOT / 'target'
 APP_PACKAGE = 'com.obtatix.cash.online.ph'
 FRAMEWORK = '/usr/share/android-framework-res/framework-res.apk'
 MANIFEST = ROOT / 'src/main/AndroidManifest.xml'
-GEN_R = T / 'generated-sources/r'
+GEN_R = TARGET / 'generated-sources/r'
 
 
 def copy_sources(excludes):
-    src, dst = ROOT / 'src/main/java', T / 'main-src'
+    src, dst = ROOT / 'src/main/java', TARGET / 'main-src'
     shutil.rmtree(dst, ignore_errors=True)
     for p in sorted(src.rglob('*')):
         if not p.is_file():
@@ -40,7 +40,7 @@ def copy_sources(excludes):
 
 
 def framework_attrs():
-    cache = T / 'framework-attrs.txt'
+    cache = TARGET / 'framework-attrs.txt'
     if not cache.exists():
         out = subprocess.run(['aapt', 'dump', 'resources', FRAMEWORK],
                              capture_output=True, text=True, check=True).stdout
@@ -91,17 +91,17 @@ def patch_res(res, known):
 
 def unpack(kind, classes_dir, skip=()):
     dirs = []
-    for aar in sorted((T / 'aars' / kind).glob('*.aar')):
+    for aar in sorted((TARGET / 'aars' / kind).glob('*.aar')):
         if aar.name in skip:
             continue
-        d = T / 'aar' / aar.stem
+        d = TARGET / 'aar' / aar.stem
         if not (d / '.done').exists():
             shutil.rmtree(d, ignore_errors=True)
             with zipfile.ZipFile(aar) as z:
                 z.extractall(d)
             patch_res(d / 'res', framework_attrs())
             (d / '.done').touch()
-        marker = T / 'aar-classes' / kind / aar.stem
+        marker = TARGET / 'aar-classes' / kind / aar.stem
         if not marker.exists():
             for jar in [d / 'classes.jar', *sorted((d / 'libs').glob('*.jar'))]:
                 if jar.exists():
@@ -120,7 +120,7 @@ def package_of(aar_dir):
 
 def write_library_r(aar_dirs):
     values = {}
-    for line in (T / 'aapt/R.txt').read_text().splitlines():
+    for line in (TARGET / 'aapt/R.txt').read_text().splitlines():
         parts = line.split(' ', 3)
         values[(parts[1], parts[2])] = (parts[0], parts[3])
     by_package = {}
@@ -151,27 +151,27 @@ def write_library_r(aar_dirs):
 def main():
     excludes = [s for s in (sys.argv[1] if len(sys.argv) > 1 else '').split() if s]
     copy_sources(excludes)
-    main_aars = unpack('main', T / 'classes')
+    main_aars = unpack('main', TARGET / 'classes')
     names = {d.name + '.aar' for d in main_aars}
-    unpack('test', T / 'test-classes', skip=names)
+    unpack('test', TARGET / 'test-classes', skip=names)
     shutil.rmtree(GEN_R, ignore_errors=True)
     GEN_R.mkdir(parents=True)
-    (T / 'aapt').mkdir(exist_ok=True)
+    (TARGET / 'aapt').mkdir(exist_ok=True)
     cmd = ['aapt', 'package', '-f', '-m', '--auto-add-overlay', '--no-version-vectors',
            '-M', str(MANIFEST), '-I', FRAMEWORK, '-S', str(ROOT / 'src/main/res')]
     for d in main_aars:
         if (d / 'res').is_dir() and any((d / 'res').iterdir()):
             cmd += ['-S', str(d / 'res')]
-    cmd += ['-F', str(T / 'resources.ap_'), '-J', str(GEN_R), '--output-text-symbols', str(T / 'aapt')]
+    cmd += ['-F', str(TARGET / 'resources.ap_'), '-J', str(GEN_R), '--output-text-symbols', str(TARGET / 'aapt')]
     r = subprocess.run(cmd, capture_output=True, text=True)
     if r.returncode != 0:
         sys.stderr.write(r.stderr)
         sys.exit('aapt failed')
     write_library_r(main_aars)
-    cfg = T / 'test-classes/com/android/tools/test_config.properties'
+    cfg = TARGET / 'test-classes/com/android/tools/test_config.properties'
     cfg.parent.mkdir(parents=True, exist_ok=True)
     cfg.write_text(f'android_merged_manifest={MANIFEST}\n'
-                   f'android_resource_apk={T / "resources.ap_"}\n'
+                   f'android_resource_apk={TARGET / "resources.ap_"}\n'
                    f'android_custom_package={APP_PACKAGE}\n')
 
 
