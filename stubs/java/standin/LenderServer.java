@@ -157,7 +157,7 @@ public final class LenderServer {
         on("POST", "/scone-app/user/auth/work-info", true, this::workInfo);
         on("POST", "/scone-app/user/auth/new/kyc-info", true, this::kycInfo);
         on("GET", "/scone-app/user/auth/state", true, c -> stepReply(c.user));
-        on("GET", "/scone-app/user/auth/new/preApprova", true, this::preApprova);
+        on("GET", "/scone-app/user/auth/new/preApprova", true, this::preApproval);
         on("GET", "/scone-app/user/pre-check", true, this::preCheck);
         on("GET", "/scone-app/user/payment-fail", true, this::paymentFail);
         on("POST", "/scone-app/user/device-info", true, this::deviceInfo);
@@ -548,7 +548,7 @@ public final class LenderServer {
     }
 
     /** After the last step: code 461 until the device info is in, then 463 until the app list is in; then the state. */
-    private Object preApprova(Call c) {
+    private Object preApproval(Call c) {
         Store.User u = c.user;
         if (u.step == Store.STEP_DONE && u.deviceInfo == null) throw new Fail(461, "Please send the device information");
         if (u.step == Store.STEP_DONE && u.appList == null) throw new Fail(463, "Please send the app list");
