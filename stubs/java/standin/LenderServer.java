@@ -348,7 +348,7 @@ public final class LenderServer {
         System.out.println("[lender] OTP " + code + " for " + phone + " (" + type + ", " + (voice ? "VOICE" : "SMS") + ")");
         String otpType = type.equals("BIND_CARD") ? type : store.users.containsKey(phone) ? "LOGIN" : "REGISTER";
         c.msg = voice ? "You will get a call with the code" : "The code was sent by SMS";
-        return map("unit", "s", "countDown", 60, "otpType", otpType, "expiredTime", (int) Store.OTP_LIFE_SECONDS);
+        return map("unit", "s", "countDown", 60, "otpType", otpType, "expiredTime", Store.OTP_LIFE_SECONDS);
     }
 
     private Object login(Call c) {

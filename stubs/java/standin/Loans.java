@@ -187,7 +187,7 @@ final class Loans {
         m.put("signTime", o.signTime.format(TIME));
         m.put("signDate", o.signTime.format(DATE));
         m.put("canApply", state != OVERDUE);
-        m.put("remainingDays", next == null ? 0 : (int) Math.max(0, ChronoUnit.DAYS.between(today, next.due)));
+        m.put("remainingDays", next == null ? 0 : Math.max(0, ChronoUnit.DAYS.between(today, next.due)));
         // -1 tells the repayment card that the loan is signed but not paid out yet.
         m.put("overDueDays", state == PAYOUT_PENDING ? -1 : overdue);
         m.put("isTadpole", false);
@@ -211,7 +211,7 @@ final class Loans {
             m.put("periodsIndex", p.index);
             m.put("periodsLoanDays", p.days);
             m.put("periodsDueDate", p.due.format(DATE));
-            m.put("loanAmount", (int) (o.quote.amount / 100));
+            m.put("loanAmount", o.quote.amount / 100);
             m.put("periodsPrincipalAmount", money(p.principal));
             m.put("periodsInterestAmount", money(p.interest));
             m.put("shouldRepayAmount", money(p.principal + p.interest + penalty));
