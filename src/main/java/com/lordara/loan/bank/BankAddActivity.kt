@@ -111,8 +111,8 @@ class BankAddActivity : BaseActivity() {
     }
 
     private fun initData() {
-        getDirectData(channelDict)
-        getDirectData(bankDict)
+        getDictData(channelDict)
+        getDictData(bankDict)
         getUserName()
 
         binding.tabEWallet.clickWithTrigger {
@@ -400,9 +400,9 @@ class BankAddActivity : BaseActivity() {
         if (menuData.isEmpty()) {
             ToastUtil.showShortToast("Please wait")
             if (isEWallet) {
-                getDirectData(channelDict)
+                getDictData(channelDict)
             } else {
-                getDirectData(bankDict)
+                getDictData(bankDict)
             }
             return
         }
@@ -459,7 +459,7 @@ class BankAddActivity : BaseActivity() {
 
     }
 
-    private fun getDirectData(type: String) {
+    private fun getDictData(type: String) {
         // For example, bankDict requests "/scone-app/dict/BANK".
         FuelCore.getManager().get("/scone-app/dict/$type")
             .responseObject(RootResponse.Deserializer()) { _, _, result ->
