@@ -17,7 +17,7 @@ import java.util.List;
 
 public class ScheduleListAdapter extends RecyclerView.Adapter<ScheduleListAdapter.ViewHolder> {
     private List<RepayPlans> itemList;
-    private OnBankClickListener listener;
+    private OnPlanClickListener listener;
 
     /**
      * The list is kept by reference, not copied; binding and getItemCount read the caller's list
@@ -111,13 +111,13 @@ public class ScheduleListAdapter extends RecyclerView.Adapter<ScheduleListAdapte
         }
     }
 
-    public interface OnBankClickListener {
+    public interface OnPlanClickListener {
         void onDelClick(RepayPlans bean);
 
         void onSelectClick(RepayPlans bean);
     }
 
-    public void setBankClickListener(OnBankClickListener listener) {
+    public void setPlanClickListener(OnPlanClickListener listener) {
         this.listener = listener;
     }
 }
