@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowDialog
 import standin.device.CameraStandIn
 import standin.device.ContactsStandIn
 
-/** Job 29: the other version's forms, the wait screen, confirm and success, started by intent. */
+/** The other version's forms, the wait screen, confirm and success, started by intent. */
 @RunWith(RobolectricTestRunner::class)
 class InfoFormsTest {
     @Test

@@ -17,7 +17,7 @@ import org.robolectric.Shadows.shadowOf
 
 import storage.SpUtil
 
-/** Job 28: the other version's phone login, started by intent. */
+/** The other version's phone login, started by intent. */
 @RunWith(RobolectricTestRunner::class)
 class ToLoginActivityTest {
     @Test
