@@ -1,6 +1,6 @@
 package com.obtatix.cash.online.ph.views.ui.activity
 
-import A.ActionListener
+import listener.ActionListener
 
 import com.obtatix.cash.online.ph.R.id as IdRes
 import com.obtatix.cash.online.ph.R.layout as LayoutIds

@@ -13,7 +13,7 @@ import K1.ToLoginSmsObserverCallback
 
 import L3.AppsFlyerCallback
 
-import A.ActionListener
+import listener.ActionListener
 
 import android.content.Context
 import android.os.Build

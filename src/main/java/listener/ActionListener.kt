@@ -1,4 +1,4 @@
-package A
+package listener
 
 import android.app.Activity
 import android.content.Intent
