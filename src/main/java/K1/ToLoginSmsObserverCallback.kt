@@ -8,7 +8,7 @@ import com.obtatix.cash.online.ph.views.entity.LoginRes
 import com.obtatix.cash.online.ph.views.entity.LoginSuccessEvent
 import com.obtatix.cash.online.ph.views.ui.activity.ToLoginSmsActivity
 
-import H1.SessionManager
+import util.SessionManager
 
 import org.greenrobot.eventbus.EventBus
 

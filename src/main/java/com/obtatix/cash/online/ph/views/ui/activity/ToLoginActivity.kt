@@ -2,7 +2,7 @@ package com.obtatix.cash.online.ph.views.ui.activity
 
 import com.obtatix.cash.online.ph.R
 
-import H1.PolicyHelper
+import util.PolicyHelper
 
 import handler.LiveDataObserver
 import K1.LoginMsgCallback

@@ -4,8 +4,8 @@ import com.google.gson.Gson
 
 import analytics.Analytics
 
-import H1.NetworkUtil
-import H1.SessionManager
+import util.NetworkUtil
+import util.SessionManager
 
 import handler.LiveDataObserver
 import K1.ToLoginSmsClickListener

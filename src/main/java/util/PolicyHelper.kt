@@ -1,4 +1,4 @@
-package H1
+package util
 
 import android.app.Activity
 import android.text.SpannableString

@@ -1,4 +1,4 @@
-package H1
+package util
 
 import android.content.Context
 import android.net.ConnectivityManager

@@ -1,4 +1,4 @@
-package H1
+package util
 
 import com.google.gson.Gson
 import com.obtatix.cash.online.ph.views.entity.LoginRes
