@@ -1,9 +1,9 @@
 package com.obtatix.cash.online.ph.views.ui.activity
 
-import K1.FailResCallback
+import handler.FailResCallback
 import handler.LiveDataObserver
-import K1.SettingClickListener
-import K1.SettingObserverCallback
+import handler.SettingClickListener
+import handler.SettingObserverCallback
 
 import com.obtatix.cash.online.ph.databinding.ActivitySettingBinding
 import com.obtatix.cash.online.ph.views.entity.LogoffBtnRes

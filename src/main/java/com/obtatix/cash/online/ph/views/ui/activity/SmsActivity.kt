@@ -5,8 +5,8 @@ import listener.ActionListener
 import com.obtatix.cash.online.ph.R.id as IdRes
 import com.obtatix.cash.online.ph.R.layout as LayoutIds
 
-import K1.SmsClickListener
-import K1.SmsObserverCallback
+import handler.SmsClickListener
+import handler.SmsObserverCallback
 import handler.LiveDataObserver
 
 import L1.ContactAdapter

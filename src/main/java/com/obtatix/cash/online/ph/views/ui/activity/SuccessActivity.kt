@@ -2,7 +2,7 @@ package com.obtatix.cash.online.ph.views.ui.activity
 
 import com.obtatix.cash.online.ph.R
 
-import K1.SuccessClickListener
+import handler.SuccessClickListener
 
 import M1.SuccessFragment
 

@@ -5,8 +5,8 @@ import com.obtatix.cash.online.ph.R
 import util.PolicyHelper
 
 import handler.LiveDataObserver
-import K1.LoginMsgCallback
-import K1.ToLoginClickListener
+import handler.LoginMsgCallback
+import handler.ToLoginClickListener
 
 import analytics.Analytics
 

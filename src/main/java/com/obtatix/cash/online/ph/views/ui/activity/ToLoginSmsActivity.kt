@@ -8,8 +8,8 @@ import util.NetworkUtil
 import util.SessionManager
 
 import handler.LiveDataObserver
-import K1.ToLoginSmsClickListener
-import K1.ToLoginSmsObserverCallback
+import handler.ToLoginSmsClickListener
+import handler.ToLoginSmsObserverCallback
 
 import L3.AppsFlyerCallback
 

@@ -1,4 +1,4 @@
-package K1
+package handler
 
 /**
  * A failed request on the settings screen: its message has already gone to ToastUtil.

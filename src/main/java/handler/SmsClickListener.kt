@@ -1,4 +1,4 @@
-package K1
+package handler
 
 import android.view.View
 

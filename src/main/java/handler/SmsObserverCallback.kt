@@ -1,4 +1,4 @@
-package K1
+package handler
 
 import com.obtatix.cash.online.ph.views.entity.MessageRes
 import com.obtatix.cash.online.ph.views.ui.activity.SmsActivity
