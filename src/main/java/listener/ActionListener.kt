@@ -19,7 +19,7 @@ class ActionListener(private val index: Int, private val activity: Activity) : C
         when (index) {
             11 -> activity.startActivity(
                 Intent(activity, SmsDetailActivity::class.java)
-                    .putExtra("data", (adapter as L1.ContactAdapter).data[position])
+                    .putExtra("data", (adapter as adapter.MessageAdapter).data[position])
             )
         }
     }

@@ -9,7 +9,7 @@ import handler.SmsClickListener
 import handler.SmsObserverCallback
 import handler.LiveDataObserver
 
-import L1.ContactAdapter
+import adapter.MessageAdapter
 
 import android.text.SpannableString
 import android.text.style.UnderlineSpan
@@ -21,11 +21,11 @@ import com.obtatix.cash.online.ph.databinding.ActivitySmsBinding
 import java.util.Calendar
 
 class SmsActivity:BasicActivity<ActivitySmsBinding>(){
-    lateinit var contactAdapter: ContactAdapter
+    lateinit var contactAdapter: MessageAdapter
     override fun initViewBinding(): ActivitySmsBinding = ActivitySmsBinding.inflate(layoutInflater)
 
     override fun loadView() {
-        contactAdapter = ContactAdapter(LayoutIds.item_sms).apply {
+        contactAdapter = MessageAdapter(LayoutIds.item_sms).apply {
             addChildClickViewIds(IdRes.ivApply)
         }
         binding.rvList.adapter = contactAdapter

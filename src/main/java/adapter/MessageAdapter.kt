@@ -1,4 +1,4 @@
-package L1
+package adapter
 
 import android.annotation.SuppressLint
 import android.view.LayoutInflater
@@ -19,7 +19,7 @@ import java.util.Locale
  * Messages on item_sms; a read message is shown faded. Taps on the registered child views go to
  * the listener set with setItemClickListener.
  */
-class ContactAdapter(private val layoutId: Int) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+class MessageAdapter(private val layoutId: Int) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     val data = ArrayList<MessageRes>()
     private var listener: ((Any, View, Int) -> Unit)? = null
     private val childIds = ArrayList<Int>()
