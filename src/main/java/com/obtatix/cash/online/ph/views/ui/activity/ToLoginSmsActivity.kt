@@ -11,7 +11,7 @@ import handler.LiveDataObserver
 import handler.ToLoginSmsClickListener
 import handler.ToLoginSmsObserverCallback
 
-import L3.AppsFlyerCallback
+import analytics.AppsFlyerCallback
 
 import listener.ActionListener
 

@@ -1,4 +1,4 @@
-package L3
+package analytics
 
 import com.appsflyer.attribution.AppsFlyerRequestListener
 
