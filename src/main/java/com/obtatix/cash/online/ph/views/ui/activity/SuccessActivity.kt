@@ -4,8 +4,6 @@ import com.obtatix.cash.online.ph.R
 
 import handler.SuccessClickListener
 
-import M1.SuccessFragment
-
 import androidx.fragment.app.commit
 
 import com.obtatix.cash.online.ph.databinding.ActivitySuccessBinding

@@ -1,4 +1,4 @@
-package M1
+package com.obtatix.cash.online.ph.views.ui.activity
 
 import android.content.Intent
 import android.os.Bundle
@@ -15,7 +15,6 @@ import com.obtatix.cash.online.ph.databinding.FirstItemProjectBinding
 import com.obtatix.cash.online.ph.databinding.FragmentSuccessBinding
 import com.obtatix.cash.online.ph.viewmodel.LoginViewModel
 import com.obtatix.cash.online.ph.views.entity.ProductRes
-import com.obtatix.cash.online.ph.views.ui.activity.ConfirmActivity
 
 import utils.MoneyFormatter
 
