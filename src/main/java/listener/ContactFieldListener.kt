@@ -11,11 +11,7 @@ class ContactFieldListener(
     private val activity: Info3Activity,
     private val etNumber: SelectViewNoMargin,
     private val field: Int
-) : N1.TextChangeListener, callback.TextChangeListener {
-    override fun onTextChanged(text: String) {
-        update(text)
-    }
-
+) : callback.TextChangeListener {
     override fun onTextChange(text: String) {
         update(text)
     }

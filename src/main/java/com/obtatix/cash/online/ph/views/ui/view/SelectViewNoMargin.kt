@@ -1,7 +1,7 @@
 package com.obtatix.cash.online.ph.views.ui.view
 
 import com.obtatix.cash.online.ph.R
-import N1.TextChangeListener
+import callback.TextChangeListener
 
 import android.content.Context
 import android.util.AttributeSet
@@ -50,7 +50,7 @@ class SelectViewNoMargin(
         selectView.setTextColor(resources.getColor(R.color.color_43474D))
         // Set before the callback, so a listener that calls getText() gets content rather than "".
         selected = true
-        listener?.onTextChanged(content)
+        listener?.onTextChange(content)
         errorView.visibility = View.GONE
     }
 

@@ -1,5 +1,0 @@
-package N1;
-
-public interface TextChangeListener {
-    void onTextChanged(String text);
-}
