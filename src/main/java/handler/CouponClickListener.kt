@@ -14,12 +14,12 @@ class CouponClickListener(private val a: CouponActivity, private val id: Int) : 
             1 -> {
                 a.btnClick(a.binding.tabA, true)
                 a.btnClick(a.binding.tabH, false)
-                a.contactAdapter.setList(a.availableCoupons)
+                a.couponAdapter.setList(a.availableCoupons)
             }
             2 -> {
                 a.btnClick(a.binding.tabA, false)
                 a.btnClick(a.binding.tabH, true)
-                a.contactAdapter.setList(a.historyCoupons)
+                a.couponAdapter.setList(a.historyCoupons)
             }
         }
     }

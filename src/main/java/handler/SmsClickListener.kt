@@ -11,7 +11,7 @@ class SmsClickListener(private val a: SmsActivity, private val id: Int) : View.O
     override fun onClick(v: View?) {
         when (id) {
             0 -> a.finish()
-            1 -> a.contactAdapter.data.filter { it.isIsRead() != true }.forEach {
+            1 -> a.messageAdapter.data.filter { it.isIsRead() != true }.forEach {
                 a.viewmodel.messageRead(it.msgId.toString(), it.msgTaskId.toString())
             }
         }

@@ -10,7 +10,7 @@ class SmsObserverCallback(private val a: SmsActivity, private val id: Int) : (An
     @Suppress("UNCHECKED_CAST")
     override fun invoke(res: Any?) {
         when (id) {
-            0 -> a.contactAdapter.setList(res as List<MessageRes>? ?: emptyList())
+            0 -> a.messageAdapter.setList(res as List<MessageRes>? ?: emptyList())
             1 -> a.loadCurrentMonthMessages()
         }
     }

@@ -20,7 +20,7 @@ import com.obtatix.cash.online.ph.views.entity.FirstEntity
  * Coupon list with Available and History tabs, wired to CouponClickListener codes 1 and 2.
  */
 class CouponActivity : BasicActivity<ActivityCouponBinding>() {
-    lateinit var contactAdapter: CouponAdapter
+    lateinit var couponAdapter: CouponAdapter
     val availableCoupons = ArrayList<Any>()
     val historyCoupons = ArrayList<Any>()
     override fun loadData() {
@@ -36,12 +36,12 @@ class CouponActivity : BasicActivity<ActivityCouponBinding>() {
         list.add(FirstEntity())
         list.add(FirstEntity())
         list.add(FirstEntity())
-        contactAdapter = CouponAdapter(R.layout.item_coupon)
-        contactAdapter.addChildClickViewIds(R.id.ivApply)
+        couponAdapter = CouponAdapter(R.layout.item_coupon)
+        couponAdapter.addChildClickViewIds(R.id.ivApply)
         // Taps on ivApply and tvUse both reach the single ItemClickListener set below (code 7).
-        contactAdapter.addChildClickViewIds(R.id.tvUse)
-        binding.recyclerView.adapter = contactAdapter
-        contactAdapter.onItemChildClickListener = ItemClickListener(7, this)
+        couponAdapter.addChildClickViewIds(R.id.tvUse)
+        binding.recyclerView.adapter = couponAdapter
+        couponAdapter.onItemChildClickListener = ItemClickListener(7, this)
     }
 
     /**

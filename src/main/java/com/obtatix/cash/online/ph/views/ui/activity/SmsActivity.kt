@@ -21,14 +21,14 @@ import com.obtatix.cash.online.ph.databinding.ActivitySmsBinding
 import java.util.Calendar
 
 class SmsActivity:BasicActivity<ActivitySmsBinding>(){
-    lateinit var contactAdapter: MessageAdapter
+    lateinit var messageAdapter: MessageAdapter
     override fun initViewBinding(): ActivitySmsBinding = ActivitySmsBinding.inflate(layoutInflater)
 
     override fun loadView() {
-        contactAdapter = MessageAdapter(LayoutIds.item_sms).apply {
+        messageAdapter = MessageAdapter(LayoutIds.item_sms).apply {
             addChildClickViewIds(IdRes.ivApply)
         }
-        binding.rvList.adapter = contactAdapter
+        binding.rvList.adapter = messageAdapter
         // 给副标题加下划线
         val tvSubTitle = binding.tvSubTitle
         val string = SpannableString(tvSubTitle.text.toString())
@@ -38,7 +38,7 @@ class SmsActivity:BasicActivity<ActivitySmsBinding>(){
         tvSubTitle.text = string
         // The adapter sets click IDs before it is attached, so ivApply taps reach the listener
         // from the first bind.
-        contactAdapter.setItemClickListener(ActionListener(11, this))
+        messageAdapter.setItemClickListener(ActionListener(11, this))
     }
 
     override fun loadData() {

@@ -13,22 +13,22 @@ import com.obtatix.cash.online.ph.databinding.ActivityWithdrawAmountBinding
 class WithdrawListActivity : BasicActivity<ActivityWithdrawAmountBinding>() {
     companion object
 
-    private lateinit var contactAdapter: BankAdapter
+    private lateinit var bankAdapter: BankAdapter
 
     override fun initViewBinding() = ActivityWithdrawAmountBinding.inflate(layoutInflater)
 
     override fun loadView() {
-        contactAdapter = BankAdapter(R.layout.item_bank)
-        contactAdapter.addChildId(R.id.ivDelete)
-        contactAdapter.addChildId(R.id.tvDefault)
-        binding.rvList.adapter = contactAdapter
-        contactAdapter.setOnItemClickListener { _, v, p ->
+        bankAdapter = BankAdapter(R.layout.item_bank)
+        bankAdapter.addChildId(R.id.ivDelete)
+        bankAdapter.addChildId(R.id.tvDefault)
+        binding.rvList.adapter = bankAdapter
+        bankAdapter.setOnItemClickListener { _, v, p ->
             // The account's delete and default buttons; the answer comes back as bankOperation.
-            val id = contactAdapter.accounts[p].id.toString()
+            val id = bankAdapter.accounts[p].id.toString()
             if (v.id == R.id.ivDelete) viewmodel.bankDelete(id)
             if (v.id == R.id.tvDefault) viewmodel.bankDefault(id)
         }
-        contactAdapter.setOnItemLongClickListener { _, _, _ ->
+        bankAdapter.setOnItemLongClickListener { _, _, _ ->
             false
         }
     }
@@ -48,8 +48,8 @@ class WithdrawListActivity : BasicActivity<ActivityWithdrawAmountBinding>() {
             this,
             Observer {
                 val data = it ?: arrayListOf()
-                contactAdapter.setNewDiffData(data)
-                if (data.isEmpty()) contactAdapter.setEmptyView(R.layout.layout_risk_empty)
+                bankAdapter.setNewDiffData(data)
+                if (data.isEmpty()) bankAdapter.setEmptyView(R.layout.layout_risk_empty)
             }
         )
         viewmodel.userInfoRes.observe(this, Observer {
