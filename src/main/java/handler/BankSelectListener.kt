@@ -31,7 +31,7 @@ class BankSelectListener(private val activity: ConfirmActivity) :
             activity.viewmodel.bankDefault(bank.id.toString())
         }
         // The accounts may arrive before the product's terms; the product's answer runs the trial then.
-        if (activity.bankAdapter.data.isNotEmpty()) {
+        if (activity.daysAdapter.data.isNotEmpty()) {
             activity.trial()
         }
     }

@@ -23,7 +23,7 @@ class ConfirmClickListener(private val activity: ConfirmActivity, private val in
                 } else if (activity.banks.none { it.isDefaultAccount() == true }) {
                     activity.showBankDialog()
                 } else {
-                    val days = activity.bankAdapter.data[activity.bankAdapter.selectedPosition]
+                    val days = activity.daysAdapter.data[activity.daysAdapter.selectedPosition]
                     activity.viewmodel.sign(activity.productId, activity.loanAmount, activity.periodsCount.toString(), days)
                 }
             }

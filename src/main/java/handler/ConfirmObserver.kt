@@ -28,8 +28,8 @@ class ConfirmObserver(private val activity: ConfirmActivity, private val index: 
                 activity.amountStep = product.increment ?: 1
                 activity.periodsCount = product.periodsCount ?: 1
                 val days = ArrayList<String>(product.loanDays.orEmpty().split(",").map { it.trim() }.filter { it.isNotEmpty() })
-                activity.bankAdapter.selectedPosition = 0
-                activity.bankAdapter.setList(days)
+                activity.daysAdapter.selectedPosition = 0
+                activity.daysAdapter.setList(days)
                 binding.tvMin.text = "\u20B1 " + MoneyFormatter.formatMoney(activity.minAmount)
                 binding.tvMax.text = "\u20B1 " + MoneyFormatter.formatMoney(activity.maxAmount)
                 binding.seekBar.max = (activity.maxAmount - activity.minAmount) / activity.amountStep

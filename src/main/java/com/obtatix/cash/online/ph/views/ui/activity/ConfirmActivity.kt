@@ -52,7 +52,7 @@ class ConfirmActivity : BasicActivity<ActivityConfirmBinding>(), SeekBar.OnSeekB
     var minAmount = 0
     var maxAmount = 0
     var amountStep = 0
-    lateinit var bankAdapter: BankAdapter
+    lateinit var daysAdapter: BankAdapter
     var quitRes: QuitRes? = null
     var withdrawAdded = false
     var selectBankDialog: SelectBankDialog? = null
@@ -71,11 +71,11 @@ class ConfirmActivity : BasicActivity<ActivityConfirmBinding>(), SeekBar.OnSeekB
         productId = intent.getIntExtra("productId", 0)
 
         binding.rvList.layoutManager = GridLayoutManager(this, 4)
-        bankAdapter = BankAdapter(R.layout.item_days)
-        bankAdapter.addChildClickViewIds(R.id.ivDelete)
-        bankAdapter.addChildClickViewIds(R.id.tvDefault)
-        binding.rvList.adapter = bankAdapter
-        bankAdapter.onItemClickListener = BankSelectListener(this)
+        daysAdapter = BankAdapter(R.layout.item_days)
+        daysAdapter.addChildClickViewIds(R.id.ivDelete)
+        daysAdapter.addChildClickViewIds(R.id.tvDefault)
+        binding.rvList.adapter = daysAdapter
+        daysAdapter.onItemClickListener = BankSelectListener(this)
 
         binding.tvNext.isEnabled = true
 
@@ -165,10 +165,10 @@ class ConfirmActivity : BasicActivity<ActivityConfirmBinding>(), SeekBar.OnSeekB
     }
 
     fun trial() {
-        // Until the product's loan days are in bankAdapter there is no term to try; the product's
+        // Until the product's loan days are in daysAdapter there is no term to try; the product's
         // answer runs the trial once they are.
-        if (bankAdapter.data.isEmpty()) return
-        viewmodel.trial(productId, loanAmount, periodsCount.toString(), bankAdapter.data[bankAdapter.selectedPosition])
+        if (daysAdapter.data.isEmpty()) return
+        viewmodel.trial(productId, loanAmount, periodsCount.toString(), daysAdapter.data[daysAdapter.selectedPosition])
 
         // Stores the signing page URL for the chosen loan terms
         SpUtil.putString("SIGN_URL", StringBuilder().apply {
@@ -180,7 +180,7 @@ class ConfirmActivity : BasicActivity<ActivityConfirmBinding>(), SeekBar.OnSeekB
             append("&loanAmount=" + loanAmount)
             // Uses the same adapter entry passed to trial above, so the stored URL and the trial
             // agree.
-            append("&loanDays=${bankAdapter.data[bankAdapter.selectedPosition]}")
+            append("&loanDays=${daysAdapter.data[daysAdapter.selectedPosition]}")
         }.toString())
     }
 
