@@ -20,9 +20,9 @@ class Info1ClickHandler(private val activity: Info1Activity, private val index: 
             2 -> activity.onBackPressed()
             3 -> {
                 val req = Info1Req(
-                    code(activity.entries, binding.item1.text),
-                    code(activity.options, binding.item2.text),
-                    code(activity.choices, binding.item3.text),
+                    code(activity.maritalStatuses, binding.item1.text),
+                    code(activity.educationLevels, binding.item2.text),
+                    code(activity.loanPurposes, binding.item3.text),
                     activity.firstDict?.code,
                     activity.secondDict?.code,
                     activity.thirdDict?.code,
@@ -33,10 +33,10 @@ class Info1ClickHandler(private val activity: Info1Activity, private val index: 
                 activity.showLoading()
                 activity.viewmodel.baseInfo(req)
             }
-            4 -> activity.entries?.let { activity.showSelectDialog("MARITAL_STATUS", it, binding.item1) }
-            5 -> activity.options?.let { activity.showSelectDialog("EDUCATION", it, binding.item2) }
-            6 -> activity.choices?.let { activity.showSelectDialog("LOAN_PURPOSE", it, binding.item3) }
-            7 -> activity.records?.let {
+            4 -> activity.maritalStatuses?.let { activity.showSelectDialog("MARITAL_STATUS", it, binding.item1) }
+            5 -> activity.educationLevels?.let { activity.showSelectDialog("EDUCATION", it, binding.item2) }
+            6 -> activity.loanPurposes?.let { activity.showSelectDialog("LOAN_PURPOSE", it, binding.item3) }
+            7 -> activity.regions?.let {
                 // A new pick starts again from the province.
                 activity.firstDict = null
                 activity.secondDict = null

@@ -17,10 +17,10 @@ class Info1ObserverHandler(private val activity: Info1Activity, private val inde
             3 -> {
                 val dict = value as DictList
                 when (dict.subCode) {
-                    "MARITAL_STATUS" -> activity.entries = dict.data
-                    "EDUCATION" -> activity.options = dict.data
-                    "LOAN_PURPOSE" -> activity.choices = dict.data
-                    "REGION" -> activity.records = dict.data
+                    "MARITAL_STATUS" -> activity.maritalStatuses = dict.data
+                    "EDUCATION" -> activity.educationLevels = dict.data
+                    "LOAN_PURPOSE" -> activity.loanPurposes = dict.data
+                    "REGION" -> activity.regions = dict.data
                     else -> activity.cityDialog?.selectAdapter?.setList(dict.data)
                 }
             }

@@ -26,18 +26,18 @@ class Info2ClickHandler(private val activity: Info2Activity, private val index: 
             2 -> activity.onBackPressed()
             4 -> {
                 val req = Info2Req()
-                req.profession = code(activity.entries, binding.item1.text)
-                req.industry = code(activity.options, binding.item2.text)
-                req.workingYears = code(activity.choices, binding.item3.text)
-                req.salaryRange = code(activity.records, binding.item4.text)
+                req.profession = code(activity.professions, binding.item1.text)
+                req.industry = code(activity.industries, binding.item2.text)
+                req.workingYears = code(activity.workingYearRanges, binding.item3.text)
+                req.salaryRange = code(activity.incomeRanges, binding.item4.text)
                 req.companyName = binding.item5.text
                 req.companyPhone = binding.item6.text
                 activity.startActivity(Intent(activity, Info3Activity::class.java).putExtra("data", req))
             }
-            5 -> select("PROFESSION", activity.entries, binding.item1)
-            6 -> select("INDUSTRY", activity.options, binding.item2)
-            7 -> select("WORKING_YEARS", activity.choices, binding.item3)
-            8 -> select("MONTHLY_INCOME", activity.records, binding.item4)
+            5 -> select("PROFESSION", activity.professions, binding.item1)
+            6 -> select("INDUSTRY", activity.industries, binding.item2)
+            7 -> select("WORKING_YEARS", activity.workingYearRanges, binding.item3)
+            8 -> select("MONTHLY_INCOME", activity.incomeRanges, binding.item4)
         }
     }
 

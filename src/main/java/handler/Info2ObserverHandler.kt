@@ -15,10 +15,10 @@ class Info2ObserverHandler(private val activity: Info2Activity, private val inde
                 val dict = value as DictList
                 val list = ArrayList<Any>(dict.data)
                 when (dict.subCode) {
-                    "PROFESSION" -> activity.entries = list
-                    "INDUSTRY" -> activity.options = list
-                    "WORKING_YEARS" -> activity.choices = list
-                    "MONTHLY_INCOME" -> activity.records = list
+                    "PROFESSION" -> activity.professions = list
+                    "INDUSTRY" -> activity.industries = list
+                    "WORKING_YEARS" -> activity.workingYearRanges = list
+                    "MONTHLY_INCOME" -> activity.incomeRanges = list
                 }
             }
             1 -> activity.quitResult = value as QuitRes

@@ -27,11 +27,11 @@ import java.util.Locale
  * dictionary picks are set.
  */
 class Info1Activity : BasicActivity<ActivityInfo1Binding>(), InputChangeListener {
-     var entries: ArrayList<DictRes>? = null
-     var options: ArrayList<DictRes>? = null
-     var choices: ArrayList<DictRes>? = null
+     var maritalStatuses: ArrayList<DictRes>? = null
+     var educationLevels: ArrayList<DictRes>? = null
+     var loanPurposes: ArrayList<DictRes>? = null
 
-     var records: ArrayList<DictRes>? = null
+     var regions: ArrayList<DictRes>? = null
      var firstDict : DictRes?=null
      var secondDict : DictRes?=null
      var thirdDict : DictRes?=null

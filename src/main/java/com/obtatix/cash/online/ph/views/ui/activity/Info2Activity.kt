@@ -30,10 +30,10 @@ import org.greenrobot.eventbus.ThreadMode
  * posted.
  */
 class Info2Activity : BasicActivity<ActivityInfo2Binding>(), InputChangeListener {
-     var entries: ArrayList<Any>? = null
-     var options: ArrayList<Any>? = null
-     var choices: ArrayList<Any>? = null
-     var records: ArrayList<Any>? = null
+     var professions: ArrayList<Any>? = null
+     var industries: ArrayList<Any>? = null
+     var workingYearRanges: ArrayList<Any>? = null
+     var incomeRanges: ArrayList<Any>? = null
 
      var quitResult : QuitRes?=null
 

@@ -41,7 +41,7 @@ class InfoFormsTest {
 
         // Basic information: the e-mail is left empty first, which keeps Next disabled.
         val info1 = start(Info1Activity::class.java)
-        AppTesting.waitFor { info1.entries != null && info1.options != null && info1.choices != null && info1.records != null }
+        AppTesting.waitFor { info1.maritalStatuses != null && info1.educationLevels != null && info1.loanPurposes != null && info1.regions != null }
         pick(info1.binding.item1, 0)
         pick(info1.binding.item2, 0)
         pick(info1.binding.item3, 0)
@@ -61,7 +61,7 @@ class InfoFormsTest {
 
         // Work information: passed on to the contacts step, which sends both.
         val info2 = AppTesting.next(info1) as Info2Activity
-        AppTesting.waitFor { info2.entries != null && info2.options != null && info2.choices != null && info2.records != null }
+        AppTesting.waitFor { info2.professions != null && info2.industries != null && info2.workingYearRanges != null && info2.incomeRanges != null }
         pick(info2.binding.item1, 0)
         pick(info2.binding.item2, 0)
         pick(info2.binding.item3, 0)
