@@ -15,19 +15,19 @@ class CitySelectListener(
     private val flag: Boolean
 ) : (DictRes) -> Unit {
     override fun invoke(res: DictRes) {
-        activity.pendingText = (activity.pendingText + " " + res.name).trim()
+        activity.regionText = (activity.regionText + " " + res.name).trim()
         when {
-            activity.firstDict == null -> {
-                activity.firstDict = res
+            activity.province == null -> {
+                activity.province = res
                 activity.viewmodel.dict(res.code)
             }
-            activity.secondDict == null -> {
-                activity.secondDict = res
+            activity.city == null -> {
+                activity.city = res
                 activity.viewmodel.dict(res.code)
             }
             else -> {
-                activity.thirdDict = res
-                select.text = activity.pendingText
+                activity.barangay = res
+                select.text = activity.regionText
                 activity.cityDialog?.dismiss()
             }
         }

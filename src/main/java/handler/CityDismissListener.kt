@@ -10,10 +10,10 @@ import com.obtatix.cash.online.ph.views.ui.view.SelectView
  */
 class CityDismissListener(private val activity: Info1Activity, private val select: SelectView) : DialogInterface.OnDismissListener {
     override fun onDismiss(dialog: DialogInterface?) {
-        if (activity.thirdDict == null) {
-            activity.firstDict = null
-            activity.secondDict = null
-            activity.pendingText = ""
+        if (activity.barangay == null) {
+            activity.province = null
+            activity.city = null
+            activity.regionText = ""
             select.reset()
         }
         activity.updateNextButton()

@@ -23,9 +23,9 @@ class Info1ClickHandler(private val activity: Info1Activity, private val index: 
                     code(activity.maritalStatuses, binding.item1.text),
                     code(activity.educationLevels, binding.item2.text),
                     code(activity.loanPurposes, binding.item3.text),
-                    activity.firstDict?.code,
-                    activity.secondDict?.code,
-                    activity.thirdDict?.code,
+                    activity.province?.code,
+                    activity.city?.code,
+                    activity.barangay?.code,
                     binding.item5.text,
                     binding.item6.text,
                     binding.item7.text
@@ -38,10 +38,10 @@ class Info1ClickHandler(private val activity: Info1Activity, private val index: 
             6 -> activity.loanPurposes?.let { activity.showSelectDialog("LOAN_PURPOSE", it, binding.item3) }
             7 -> activity.regions?.let {
                 // A new pick starts again from the province.
-                activity.firstDict = null
-                activity.secondDict = null
-                activity.thirdDict = null
-                activity.pendingText = ""
+                activity.province = null
+                activity.city = null
+                activity.barangay = null
+                activity.regionText = ""
                 activity.showCityDialog(it, binding.item4, true)
             }
         }

@@ -39,7 +39,7 @@ class Info3ClickHandler(private val activity: Info3Activity, private val index: 
     private fun relation(select: SelectViewNoMargin, keep: (String) -> Unit) {
         val dialog = SelectDialog(activity)
         dialog.show()
-        dialog.bind("RELATIONSHIP", activity.phoneList) { res: DictRes ->
+        dialog.bind("RELATIONSHIP", activity.relationships) { res: DictRes ->
             select.setText(res.name)
             keep(res.code)
             dialog.dismiss()

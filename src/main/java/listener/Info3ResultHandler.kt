@@ -14,7 +14,7 @@ import com.obtatix.cash.online.ph.views.ui.activity.Info4Activity
 class Info3ResultHandler(private val activity: Info3Activity, private val index: Int) : (Any?) -> Unit {
     override fun invoke(value: Any?) {
         when (index) {
-            0 -> activity.phoneList = ArrayList<Any>((value as DictList).data)
+            0 -> activity.relationships = ArrayList<Any>((value as DictList).data)
             1 -> activity.cancelLoading()
             2 -> {
                 activity.cancelLoading()

@@ -45,7 +45,7 @@ class Info4ClickHandler(private val activity: Info4Activity, private val index: 
             10 -> {
                 val dialog = SelectDialog(activity)
                 dialog.show()
-                dialog.bind("PRIMAARYID", activity.pendingList) { res: DictRes ->
+                dialog.bind("PRIMAARYID", activity.idTypes) { res: DictRes ->
                     binding.item1.text = res.name
                     dialog.dismiss()
                 }

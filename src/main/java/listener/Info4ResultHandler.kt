@@ -14,7 +14,7 @@ import com.obtatix.cash.online.ph.views.ui.activity.Info4Activity
 class Info4ResultHandler(private val activity: Info4Activity, private val index: Int) : (Any?) -> Unit {
     override fun invoke(value: Any?) {
         when (index) {
-            0 -> activity.pendingList = ArrayList<Any>((value as DictList).data)
+            0 -> activity.idTypes = ArrayList<Any>((value as DictList).data)
             1 -> {
                 activity.uploading = false
                 activity.cancelLoading()

@@ -20,7 +20,7 @@ class RelationClickListener(
     override fun onClick(v: View) {
         val dialog = SelectDialog(activity)
         dialog.show()
-        dialog.bind("RELATIONSHIP", activity.phoneList) { res: DictRes ->
+        dialog.bind("RELATIONSHIP", activity.relationships) { res: DictRes ->
             tvRelation.setText(res.name)
             // After setText, whose listener keeps the shown name: the server takes the code.
             dto.contactRelation = res.code

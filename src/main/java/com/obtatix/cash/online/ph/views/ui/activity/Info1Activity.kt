@@ -32,13 +32,13 @@ class Info1Activity : BasicActivity<ActivityInfo1Binding>(), InputChangeListener
      var loanPurposes: ArrayList<DictRes>? = null
 
      var regions: ArrayList<DictRes>? = null
-     var firstDict : DictRes?=null
-     var secondDict : DictRes?=null
-     var thirdDict : DictRes?=null
+     var province : DictRes?=null
+     var city : DictRes?=null
+     var barangay : DictRes?=null
 
      var cityDialog: CityDialog?=null
 
-     var pendingText = ""
+     var regionText = ""
 
      var quitResult : QuitRes?=null
 
@@ -123,9 +123,9 @@ class Info1Activity : BasicActivity<ActivityInfo1Binding>(), InputChangeListener
           binding.tvNext.isEnabled = binding.item1.text?.isNotEmpty()==true&&
                   binding.item2.text?.isNotEmpty()==true&&
                   binding.item3.text?.isNotEmpty()==true&&
-                  firstDict!=null&&
-                  secondDict!=null&&
-                  thirdDict!=null&&
+                  province!=null&&
+                  city!=null&&
+                  barangay!=null&&
                   binding.item5.text?.isNotEmpty()==true&&
                   binding.item7.text?.isNotEmpty()==true
 

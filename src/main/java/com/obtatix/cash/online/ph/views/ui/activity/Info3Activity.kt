@@ -33,7 +33,7 @@ class Info3Activity : BasicActivity<ActivityInfo3Binding>(), InputChangeListener
   }
 
   lateinit var workReq: Info2Req
-  var phoneList: ArrayList<Any>? = null
+  var relationships: ArrayList<Any>? = null
   var contactIndex = 0
   var clearContacts = false
   val contactList = ArrayList<Info2Req.ContactListDTO>()

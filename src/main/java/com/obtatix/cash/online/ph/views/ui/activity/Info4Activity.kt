@@ -35,7 +35,7 @@ class Info4Activity : BasicActivity<ActivityInfo4Binding>(), InputChangeListener
     const val NONE = 0
   }
 
-  var pendingList: ArrayList<Any>? = null
+  var idTypes: ArrayList<Any>? = null
   var originalFile: File? = null
   var cardFile: File? = null
   var selfieFile: File? = null

@@ -74,7 +74,7 @@ class InfoFormsTest {
 
         // Emergency contacts from the phone book.
         val info3 = AppTesting.next(info2) as Info3Activity
-        AppTesting.waitFor { info3.phoneList != null }
+        AppTesting.waitFor { info3.relationships != null }
         Robolectric.setupContentProvider(ContactsStandIn::class.java, ContactsContract.AUTHORITY)
         val people = listOf(ContactsStandIn.add("Ben Cruz", "09181112222"), ContactsStandIn.add("Cara Lim", "09181113333"),
             ContactsStandIn.add("Dan Reyes", "09181114444"))
@@ -96,7 +96,7 @@ class InfoFormsTest {
 
         // Identity: ID type and number, names, gender, birthday, photo of the ID and a selfie.
         val info4 = AppTesting.next(info3) as Info4Activity
-        AppTesting.waitFor { info4.pendingList != null }
+        AppTesting.waitFor { info4.idTypes != null }
         info4.binding.item1.performClick()
         clickRow(latestList(), 0)
         info4.binding.item2.text = "123456789012"
