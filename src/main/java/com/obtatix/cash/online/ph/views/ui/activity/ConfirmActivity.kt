@@ -146,21 +146,21 @@ class ConfirmActivity : BasicActivity<ActivityConfirmBinding>(), SeekBar.OnSeekB
     override fun onProgressChanged(seekBar: SeekBar?, progress: Int, fromUser: Boolean) {
         // Reads seekBar.progress instead of the progress argument; both hold the same value here.
         // A null bar counts as step 0, which gives minAmount.
-        val percent = seekBar?.progress ?: 0
+        val steps = seekBar?.progress ?: 0
         // Only the label follows the drag. For example, minAmount 1000, amountStep 500 and
         // progress 3 show 2500. loanAmount and the trial request wait for onStopTrackingTouch, so
         // each drag sends one request.
-        binding.tvMoney.text = "\u20B1 " + MoneyFormatter.formatMoney(minAmount + amountStep * percent)
+        binding.tvMoney.text = "\u20B1 " + MoneyFormatter.formatMoney(minAmount + amountStep * steps)
     }
 
     override fun onStartTrackingTouch(seekBar: SeekBar?) {
     }
 
     override fun onStopTrackingTouch(seekBar: SeekBar?) {
-        val perpage = seekBar?.progress ?: 0
-        binding.tvMoney.text = "\u20B1 " + MoneyFormatter.formatMoney(minAmount + amountStep * perpage)
+        val steps = seekBar?.progress ?: 0
+        binding.tvMoney.text = "\u20B1 " + MoneyFormatter.formatMoney(minAmount + amountStep * steps)
         // Uses the same formula as the label, so the stored amount matches what was shown.
-        loanAmount = minAmount + amountStep * perpage
+        loanAmount = minAmount + amountStep * steps
         trial()
     }
 

@@ -175,12 +175,12 @@ class Info3Activity : BasicActivity<ActivityInfo3Binding>(), InputChangeListener
   }
 
   fun startContact(code: Int) {
-    val it = Intent()
-    it.action = Intent.ACTION_PICK
-    it.addCategory(Intent.CATEGORY_DEFAULT)
+    val pick = Intent()
+    pick.action = Intent.ACTION_PICK
+    pick.addCategory(Intent.CATEGORY_DEFAULT)
     // The phone content type limits the picker to entries that have a phone number.
-    it.type = ContactsContract.CommonDataKinds.Phone.CONTENT_TYPE
-    startActivityForResult(it, code)
+    pick.type = ContactsContract.CommonDataKinds.Phone.CONTENT_TYPE
+    startActivityForResult(pick, code)
   }
 
   fun updateBtn() {

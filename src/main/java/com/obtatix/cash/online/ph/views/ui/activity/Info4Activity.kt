@@ -103,9 +103,9 @@ class Info4Activity : BasicActivity<ActivityInfo4Binding>(), InputChangeListener
 
   override fun onChange() {
     // A null item2 is validated as an empty string.
-    val relationShip = binding.item2.text ?: ""
-    val marriage = binding.item1.text
-    if (KycValidator.isValid(relationShip, marriage)) {
+    val idNo = binding.item2.text ?: ""
+    val idType = binding.item1.text
+    if (KycValidator.isValid(idNo, idType)) {
       binding.item2.hideError()
     } else {
       binding.item2.tvError.visibility = View.VISIBLE

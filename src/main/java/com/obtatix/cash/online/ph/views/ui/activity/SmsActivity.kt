@@ -60,10 +60,10 @@ class SmsActivity:BasicActivity<ActivitySmsBinding>(){
         val currentMonth = currentDate.get(Calendar.MONTH) + 1 // Calendar.MONTH是从0开始的
 
         // 将当前年份和月份转换为所需的格式
-        val citmt = "$currentYear-" + String.format("%02d", currentMonth)
+        val yearMonth = "$currentYear-" + String.format("%02d", currentMonth)
 
         // 传递给ViewModel
-        viewmodel.messageList(citmt)
+        viewmodel.messageList(yearMonth)
     }
 
     override fun loadListener() {

@@ -23,15 +23,15 @@ class SmsDetailActivity:BasicActivity<ActivitySmsDetailBinding>(){
         val date = Date()
         val sendTime: Number = res.sendTime
         date.time = sendTime.toLong()
-        val currentDate = sdf.format(date).toString()
+        val sentDate = sdf.format(date).toString()
 
-        val month = currentDate.split("/")[0]
-        val date2 = currentDate.split("/")[1]
-        val year = currentDate.split("/")[2]
+        val month = sentDate.split("/")[0]
+        val day = sentDate.split("/")[1]
+        val year = sentDate.split("/")[2]
 
         // This strips the leading zero from the two-digit month, e.g. "03" becomes 3, which
         // indexes "March" below.
-        val result1 = if (month.startsWith("0")) {
+        val monthNumber = if (month.startsWith("0")) {
             val substr = month.substring(1, 2)
             substr.toInt()
         } else {
@@ -52,9 +52,9 @@ class SmsDetailActivity:BasicActivity<ActivitySmsDetailBinding>(){
             "December"
         )
 
-        val resultMonth = months[result1 - 1]
+        val resultMonth = months[monthNumber - 1]
         // Only the month becomes a name; the day keeps its zero padding, giving "March/05/yyyy".
-        binding.tvDate.text = "$resultMonth/$date2/$year"
+        binding.tvDate.text = "$resultMonth/$day/$year"
 
         binding.tvContent.text = res.title ?: ""
         binding.tvSubContent.text = res.content ?: ""
