@@ -26,10 +26,10 @@ class Info3ClickHandler(private val activity: Info3Activity, private val index: 
                 activity.showLoading()
                 activity.viewmodel.workInfo(activity.workReq)
             }
-            3, 4 -> activity.startContact(Info3Activity.CODE_1)
-            5, 6 -> activity.startContact(Info3Activity.CODE_2)
-            7, 8 -> activity.startContact(Info3Activity.CODE_3)
-            9, 11 -> activity.startContact(Info3Activity.CODE_4)
+            3, 4 -> activity.startContact(Info3Activity.PICK_FIRST_CONTACT)
+            5, 6 -> activity.startContact(Info3Activity.PICK_SECOND_CONTACT)
+            7, 8 -> activity.startContact(Info3Activity.PICK_THIRD_CONTACT)
+            9, 11 -> activity.startContact(Info3Activity.PICK_MORE_CONTACT)
             12 -> relation(binding.selectRelationShip) { activity.workReq.firstContactRelation = it }
             13 -> relation(binding.selectRelationShip2) { activity.workReq.secondContactRelation = it }
             14 -> relation(binding.selectRelationShip3) { activity.workReq.thirdContactRelation = it }

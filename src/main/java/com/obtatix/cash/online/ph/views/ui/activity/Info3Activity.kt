@@ -26,10 +26,10 @@ import com.obtatix.cash.online.ph.views.ui.view.SelectViewNoMargin
 
 class Info3Activity : BasicActivity<ActivityInfo3Binding>(), InputChangeListener {
   companion object {
-    const val CODE_1 = 1001
-    const val CODE_2 = 1002
-    const val CODE_3 = 1003
-    const val CODE_4 = 1004
+    const val PICK_FIRST_CONTACT = 1001
+    const val PICK_SECOND_CONTACT = 1002
+    const val PICK_THIRD_CONTACT = 1003
+    const val PICK_MORE_CONTACT = 1004
   }
 
   lateinit var workReq: Info2Req
@@ -96,7 +96,7 @@ class Info3Activity : BasicActivity<ActivityInfo3Binding>(), InputChangeListener
     // A result other than RESULT_OK changes nothing, including the button state.
     if (resultCode == RESULT_OK) {
       when (requestCode) {
-        CODE_1 -> {
+        PICK_FIRST_CONTACT -> {
           // The row is shown once the contact is read; a pick that yields no contact changes
           // nothing.
           ContactPicker.getContact(this, data)?.let {
@@ -110,7 +110,7 @@ class Info3Activity : BasicActivity<ActivityInfo3Binding>(), InputChangeListener
             workReq.firstContactPhone = phone
           }
         }
-        CODE_2 -> {
+        PICK_SECOND_CONTACT -> {
           ContactPicker.getContact(this, data)?.let {
             binding.llItem2.visibility = View.VISIBLE
             val name = it.second
@@ -121,7 +121,7 @@ class Info3Activity : BasicActivity<ActivityInfo3Binding>(), InputChangeListener
             workReq.secondContactPhone = phone
           }
         }
-        CODE_3 -> {
+        PICK_THIRD_CONTACT -> {
           ContactPicker.getContact(this, data)?.let {
             binding.llItem3.visibility = View.VISIBLE
             val name = it.second
@@ -132,7 +132,7 @@ class Info3Activity : BasicActivity<ActivityInfo3Binding>(), InputChangeListener
             workReq.thirdContactPhone = phone
           }
         }
-        CODE_4 -> {
+        PICK_MORE_CONTACT -> {
           // additional contacts are added as extra rows in the container
           if (clearContacts) {
             contactIndex = 0
@@ -185,7 +185,7 @@ class Info3Activity : BasicActivity<ActivityInfo3Binding>(), InputChangeListener
 
   fun updateBtn() {
     // Next is enabled only when all three fixed contact rows are visible. Rows added through
-    // CODE_4 never count toward it.
+    // PICK_MORE_CONTACT never count toward it.
     binding.tvNext.isEnabled = binding.llItem1.visibility == View.VISIBLE && binding.llItem2.visibility == View.VISIBLE && binding.llItem3.visibility == View.VISIBLE
   }
 
