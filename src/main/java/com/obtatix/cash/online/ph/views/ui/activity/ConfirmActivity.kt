@@ -112,11 +112,11 @@ class ConfirmActivity : BasicActivity<ActivityConfirmBinding>(), SeekBar.OnSeekB
             withdrawInfo.setOnClickListener(ConfirmClickListener(this@ConfirmActivity, 6))
         }
         viewmodel.run {
-            productDetailRes.observe(this@ConfirmActivity, LiveDataObserver(ConfirmObserver(this@ConfirmActivity, 0X3), 1, false))
-            trialRes.observe(this@ConfirmActivity, LiveDataObserver(ConfirmObserver(this@ConfirmActivity, 0X4), 1, false))
-            loanRes.observe(this@ConfirmActivity, LiveDataObserver(ConfirmObserver(this@ConfirmActivity, 0X0), 1, false))
-            quitRes.observe(this@ConfirmActivity, LiveDataObserver(ConfirmObserver(this@ConfirmActivity, 0X1), 1, false))
-            bankRes.observe(this@ConfirmActivity, LiveDataObserver(ConfirmObserver(this@ConfirmActivity, 0X2), 1, false))
+            productDetailRes.observe(this@ConfirmActivity, LiveDataObserver(ConfirmObserver(this@ConfirmActivity, 3), 1, false))
+            trialRes.observe(this@ConfirmActivity, LiveDataObserver(ConfirmObserver(this@ConfirmActivity, 4), 1, false))
+            loanRes.observe(this@ConfirmActivity, LiveDataObserver(ConfirmObserver(this@ConfirmActivity, 0), 1, false))
+            quitRes.observe(this@ConfirmActivity, LiveDataObserver(ConfirmObserver(this@ConfirmActivity, 1), 1, false))
+            bankRes.observe(this@ConfirmActivity, LiveDataObserver(ConfirmObserver(this@ConfirmActivity, 2), 1, false))
         }
 
         viewmodel.productId(productId)

@@ -68,7 +68,7 @@ class HistoryDetailActivity : BasicActivity<ActivityHistoryDetailBinding>() {
     fun updatePlan(repayPlans: List<OrderDetail.RepayPlansDTO>) {
         binding.llPlan.removeAllViews()
         repayPlans.forEachIndexed { index, it ->
-            if (it.state == 0X3) {
+            if (it.state == 3) {
                 // Ends as one past the last settled plan. For example, states [3, 3, 1] give 2.
                 settledIndex = index + 1
             }
