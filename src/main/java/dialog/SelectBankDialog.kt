@@ -6,7 +6,6 @@ import android.content.Intent
 import android.view.LayoutInflater
 
 import androidx.recyclerview.widget.LinearLayoutManager
-import androidx.recyclerview.widget.RecyclerView
 
 import adapter.BankListAdapter
 
@@ -20,7 +19,7 @@ import com.obtatix.cash.online.ph.views.ui.activity.WithdrawAddActivity
  */
 class SelectBankDialog(context: Context, theme: Int) : Dialog(context, theme) {
     private val binding = DialogChoosePaymentBinding.inflate(LayoutInflater.from(context))
-    val adapter: RecyclerView.Adapter<*> = BankListAdapter()
+    val adapter = BankListAdapter()
     var listener: ((BankRes) -> Unit)? = null
 
     init {
@@ -30,7 +29,7 @@ class SelectBankDialog(context: Context, theme: Int) : Dialog(context, theme) {
         binding.ivClose.setOnClickListener { dismiss() }
         binding.tvCancel.setOnClickListener { dismiss() }
         binding.tvConfirm.setOnClickListener {
-            (adapter as BankListAdapter).selected()?.let {
+            adapter.selected()?.let {
                 dismiss()
                 listener?.invoke(it)
             }

@@ -10,7 +10,6 @@ import handler.LiveDataObserver
 import handler.BankSelectListener
 
 import adapter.BankAdapter
-import adapter.BankListAdapter
 
 import dialog.QuitDialog
 import dialog.SelectBankDialog
@@ -189,7 +188,7 @@ class ConfirmActivity : BasicActivity<ActivityConfirmBinding>(), SeekBar.OnSeekB
         // show, so it reflects the current banks.
         selectBankDialog ?: let { selectBankDialog = SelectBankDialog(this, R.style.TransparentDialogTheme) }
         selectBankDialog!!.show()
-        (selectBankDialog!!.adapter as BankListAdapter).setList(banks)
+        selectBankDialog!!.adapter.setList(banks)
         selectBankDialog!!.listener = BankSelectListener(this@ConfirmActivity)
     }
 

@@ -76,10 +76,10 @@ class InputView(context: Context, attrs: AttributeSet) : FrameLayout(context, at
         val inputView: View = inflate(context, R.layout.custom_input_view, null)
 
         // 根据id从布局获取相应的View实例
-        tvName = inputView.findViewById<View>(R.id.tvTitle) as TextView
-        tvSelect = inputView.findViewById<View>(R.id.tvSelect) as EditText
-        val subName: TextView = inputView.findViewById<View>(R.id.tvSubTitle) as TextView
-        tvError = inputView.findViewById<View>(R.id.tvError) as TextView
+        tvName = inputView.findViewById<TextView>(R.id.tvTitle)
+        tvSelect = inputView.findViewById<EditText>(R.id.tvSelect)
+        val subName: TextView = inputView.findViewById<TextView>(R.id.tvSubTitle)
+        tvError = inputView.findViewById<TextView>(R.id.tvError)
 
         // 设置值
         if (subLabel != null && subLabel.isNotEmpty()) {

@@ -30,9 +30,9 @@ class InputViewNoMargin(context: Context, attrs: AttributeSet) : FrameLayout(con
         val textView: View = inflate(context, R.layout.custom_input_view_nomargin, null)
 
         // 根据id从布局获取相应的View实例
-        val tvName = textView.findViewById<View>(R.id.tvTitle) as TextView
-        tvSelect = textView.findViewById<View>(R.id.tvSelect) as TextView
-        val subName: TextView = textView.findViewById<View>(R.id.tvSubTitle) as TextView
+        val tvName = textView.findViewById<TextView>(R.id.tvTitle)
+        tvSelect = textView.findViewById<TextView>(R.id.tvSelect)
+        val subName: TextView = textView.findViewById<TextView>(R.id.tvSubTitle)
 
         // 设置值
         if (subLabel != null && subLabel.isNotEmpty()) {

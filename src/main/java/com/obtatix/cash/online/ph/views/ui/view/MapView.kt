@@ -20,8 +20,8 @@ class MapView(context: Context, attrs: AttributeSet) : FrameLayout(context, attr
         val textView: View = inflate(context, R.layout.custom_map_view, null)
 
         // 根据id从布局获取相应的View实例
-        val tvName = textView.findViewById<View>(R.id.tvTitle) as TextView
-        tvSelect = textView.findViewById<View>(R.id.tvSelect) as TextView
+        val tvName = textView.findViewById<TextView>(R.id.tvTitle)
+        tvSelect = textView.findViewById<TextView>(R.id.tvSelect)
 
         // 设置值
         tvName.text = title

@@ -21,8 +21,8 @@ class MineView(context: Context, attrs: AttributeSet) : FrameLayout(context, att
         val mineView: View = inflate(context, R.layout.custom_mine_view, null)
 
         // 根据id从布局获取相应的View实例
-        val tvName = mineView.findViewById<View>(R.id.tvTitle) as TextView
-        tvRed = mineView.findViewById<View>(R.id.tvRed) as TextView
+        val tvName = mineView.findViewById<TextView>(R.id.tvTitle)
+        tvRed = mineView.findViewById<TextView>(R.id.tvRed)
 
         // 设置值
         tvName.text = title
