@@ -56,7 +56,7 @@ class LoginViewModel : ViewModel() {
     val bankRes = SingleLiveData<ArrayList<BankRes>>()
     val contactRes = SingleLiveData<ArrayList<ContactItem>>()
     val couponRes = SingleLiveData<ArrayList<CouponRes>>()
-    val payWayUrles = SingleLiveData<String>()
+    val payWayUrl = SingleLiveData<String>()
     val urlRes = SingleLiveData<String>()
     val orderDetail = SingleLiveData<OrderDetail>()
     val dictRes = SingleLiveData<DictList>()
@@ -169,7 +169,7 @@ class LoginViewModel : ViewModel() {
         call(api.productList()) { productListRes.value = it }
     }
 
-    fun productId(id: Int) {
+    fun loadProduct(id: Int) {
         call(api.product(id)) { productDetailRes.value = it }
     }
 
@@ -219,7 +219,7 @@ class LoginViewModel : ViewModel() {
         call(api.messageRead(mapOf("msgId" to msgId, "msgTaskId" to msgTaskId))) { operation.value = Operation() }
     }
 
-    fun orderId(orderId: String) {
+    fun loadOrderDetail(orderId: String) {
         call(api.orderDetail(orderId)) { orderDetail.value = it }
     }
 

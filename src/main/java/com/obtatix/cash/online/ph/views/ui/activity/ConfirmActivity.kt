@@ -118,7 +118,7 @@ class ConfirmActivity : BasicActivity<ActivityConfirmBinding>(), SeekBar.OnSeekB
             bankRes.observe(this@ConfirmActivity, LiveDataObserver(ConfirmObserver(this@ConfirmActivity, 2), 1, false))
         }
 
-        viewmodel.productId(productId)
+        viewmodel.loadProduct(productId)
         viewmodel.bankList()
     }
 

@@ -51,13 +51,13 @@ class HistoryDetailActivity : BasicActivity<ActivityHistoryDetailBinding>() {
         }
 
         viewmodel.run {
-            payWayUrles.observe(this@HistoryDetailActivity, LiveDataObserver(PayWayHandler(this@HistoryDetailActivity), 4))
+            payWayUrl.observe(this@HistoryDetailActivity, LiveDataObserver(PayWayHandler(this@HistoryDetailActivity), 4))
             urlRes.observe(this@HistoryDetailActivity, LiveDataObserver(ResponseHandler(3, this@HistoryDetailActivity), 4))
             productDetailRes.observe(this@HistoryDetailActivity, LiveDataObserver(ProductDetailHandler, 4))
             orderDetail.observe(this@HistoryDetailActivity, LiveDataObserver(OrderDetailHandler(this@HistoryDetailActivity), 4))
         }
 
-        viewmodel.orderId(orderId)
+        viewmodel.loadOrderDetail(orderId)
     }
 
     override fun initStatusColor(): Int = R.color.F9FAFC
