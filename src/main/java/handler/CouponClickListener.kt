@@ -12,13 +12,13 @@ class CouponClickListener(private val a: CouponActivity, private val id: Int) : 
         when (id) {
             0 -> a.finish()
             1 -> {
-                a.btnClick(a.binding.tabA, true)
-                a.btnClick(a.binding.tabH, false)
+                a.setTabSelected(a.binding.tabA, true)
+                a.setTabSelected(a.binding.tabH, false)
                 a.couponAdapter.setList(a.availableCoupons)
             }
             2 -> {
-                a.btnClick(a.binding.tabA, false)
-                a.btnClick(a.binding.tabH, true)
+                a.setTabSelected(a.binding.tabA, false)
+                a.setTabSelected(a.binding.tabH, true)
                 a.couponAdapter.setList(a.historyCoupons)
             }
         }

@@ -45,14 +45,14 @@ class CouponActivity : BasicActivity<ActivityCouponBinding>() {
     }
 
     /**
-     * Styles one tab button. b true gives color_273549 text on solid_r8_apply; false gives
+     * Styles one tab button. selected true gives color_273549 text on solid_r8_apply; false gives
      * color_999 on the border_r8_fccf13 outline. Text color and background are always set
      * together, so a false call fully undoes an earlier true.
      */
-    fun btnClick(textView: TextView, b: Boolean) {
+    fun setTabSelected(textView: TextView, selected: Boolean) {
         textView.apply {
-            setTextColor(this@CouponActivity.resources.getColor(if (b) R.color.color_273549 else R.color.color_999))
-            setBackgroundResource(if (b) R.drawable.solid_r8_apply else R.drawable.border_r8_fccf13)
+            setTextColor(this@CouponActivity.resources.getColor(if (selected) R.color.color_273549 else R.color.color_999))
+            setBackgroundResource(if (selected) R.drawable.solid_r8_apply else R.drawable.border_r8_fccf13)
         }
     }
 

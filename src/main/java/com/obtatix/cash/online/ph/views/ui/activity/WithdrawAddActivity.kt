@@ -46,8 +46,8 @@ class WithdrawAddActivity : BasicActivity<ActivityWithdrawBinding>(), InputChang
             binding.item3.text = bankReq.accountNo
             binding.tvNext.isEnabled = true
             walletMode = bankReq.paymentMethod == "Wallet"
-            btnClick(binding.tvAvailable, walletMode)
-            btnClick(binding.tvHistory, !walletMode)
+            setTabSelected(binding.tvAvailable, walletMode)
+            setTabSelected(binding.tvHistory, !walletMode)
             refreshLabels(false)
         }
     }
@@ -59,15 +59,15 @@ class WithdrawAddActivity : BasicActivity<ActivityWithdrawBinding>(), InputChang
 
         binding.tvAvailable.setOnClickListener {
             walletMode = true
-            btnClick(it as TextView, true)
-            btnClick(binding.tvHistory, false)
+            setTabSelected(it as TextView, true)
+            setTabSelected(binding.tvHistory, false)
             refreshLabels(true)
             onChange()
         }
         binding.tvHistory.setOnClickListener {
             walletMode = false
-            btnClick(it as TextView, true)
-            btnClick(binding.tvAvailable, false)
+            setTabSelected(it as TextView, true)
+            setTabSelected(binding.tvAvailable, false)
             refreshLabels(true)
             onChange()
         }
@@ -130,9 +130,9 @@ class WithdrawAddActivity : BasicActivity<ActivityWithdrawBinding>(), InputChang
         binding.item3.listener = this
     }
 
-    fun btnClick(textView: TextView, b: Boolean) {
-        textView.setTextColor(resources.getColor(if (b) R.color.color_273549 else R.color.color_999))
-        textView.setBackgroundResource(if (b) R.drawable.solid_r8_apply else R.drawable.border_r8_fccf13)
+    fun setTabSelected(textView: TextView, selected: Boolean) {
+        textView.setTextColor(resources.getColor(if (selected) R.color.color_273549 else R.color.color_999))
+        textView.setBackgroundResource(if (selected) R.drawable.solid_r8_apply else R.drawable.border_r8_fccf13)
     }
 
     private fun refreshLabels(isClick: Boolean) {
