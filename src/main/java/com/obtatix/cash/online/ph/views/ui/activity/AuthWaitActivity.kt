@@ -51,12 +51,10 @@ class AuthWaitActivity : BasicActivity<ActivityAuthWaitBinding>() {
             goToConfirm()
         }
         binding.ivAlarm.setOnClickListener {
-            val intent = Intent(this, MessageActivity::class.java)
-            startActivity(intent)
+            startActivity(Intent(this, MessageActivity::class.java))
         }
         binding.ivMsg.setOnClickListener {
-            val intent = Intent(this, MessageActivity::class.java)
-            startActivity(intent)
+            startActivity(Intent(this, MessageActivity::class.java))
         }
         // Start the once-a-second countdown; when it finishes the user moves on
         val tvTime = binding.tvTime

@@ -135,10 +135,9 @@ class Info1Activity : BasicActivity<ActivityInfo1Binding>(), InputChangeListener
           // Reuses one dialog across calls unless force is set, so its lists must be reset below
           // before refilling.
           if (cityDialog == null || force) {
-               val oneCityDialog = CityDialog(this).apply {
+               cityDialog = CityDialog(this).apply {
                     this.characterList = arrayListOf()
                }
-               cityDialog = oneCityDialog
           }
           cityDialog!!.show()
           // Replaced on every call so dismissal reports to the SelectView passed this time.

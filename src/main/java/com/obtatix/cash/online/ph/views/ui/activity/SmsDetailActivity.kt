@@ -23,7 +23,7 @@ class SmsDetailActivity:BasicActivity<ActivitySmsDetailBinding>(){
         val date = Date()
         val sendTime: Number = res.sendTime
         date.time = sendTime.toLong()
-        val sentDate = sdf.format(date).toString()
+        val sentDate = sdf.format(date)
 
         val month = sentDate.split("/")[0]
         val day = sentDate.split("/")[1]
@@ -32,8 +32,7 @@ class SmsDetailActivity:BasicActivity<ActivitySmsDetailBinding>(){
         // This strips the leading zero from the two-digit month, e.g. "03" becomes 3, which
         // indexes "March" below.
         val monthNumber = if (month.startsWith("0")) {
-            val substr = month.substring(1, 2)
-            substr.toInt()
+            month.substring(1, 2).toInt()
         } else {
             month.toInt()
         }

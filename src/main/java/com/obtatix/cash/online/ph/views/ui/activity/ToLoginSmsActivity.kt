@@ -59,9 +59,7 @@ class ToLoginSmsActivity : BasicActivity<ActivityToLoginSmsBinding>(), TextWatch
     override fun loadView() {
         EventBus.getDefault().register(this)
         binding.etInput.requestFocus()
-        val etInput = binding.etInput
-        val systemService = getSystemService(Context.INPUT_METHOD_SERVICE)
-        (systemService as InputMethodManager).showSoftInput(etInput, InputMethodManager.SHOW_IMPLICIT)
+        (getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager).showSoftInput(binding.etInput, InputMethodManager.SHOW_IMPLICIT)
     }
 
     override fun loadData() {
@@ -162,7 +160,6 @@ class ToLoginSmsActivity : BasicActivity<ActivityToLoginSmsBinding>(), TextWatch
                 binding.tvCode4.text = s.toString().substring(3, 4)
                 // Reaching 4 characters logs the event and sends the login request. Deleting a
                 // character and typing it again sends both once more.
-                val tracker = Analytics.getInstance()
                 val map = HashMap<String, Any?>()
                 map["DeviceModel"] = Build.BRAND + "::" + Build.MODEL
                 map["NetworkType"] = NetworkUtil.getNetworkType(App.getContext())
@@ -176,7 +173,7 @@ class ToLoginSmsActivity : BasicActivity<ActivityToLoginSmsBinding>(), TextWatch
                 Log.e("AppsflyerUtil", Gson().toJson(map))
                 // Without AppsFlyer (its optional LVL library is not in the build) nothing is sent.
                 try {
-                    AppsFlyerLib.getInstance().logEvent(tracker.context, "05_edit_phone", map, AppsFlyerCallback(5))
+                    AppsFlyerLib.getInstance().logEvent(Analytics.getInstance().context, "05_edit_phone", map, AppsFlyerCallback(5))
                 } catch (t: Throwable) {
                     t.printStackTrace()
                 }
