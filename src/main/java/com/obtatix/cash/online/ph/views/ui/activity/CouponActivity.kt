@@ -14,7 +14,6 @@ import androidx.recyclerview.widget.LinearLayoutManager
 
 import com.obtatix.cash.online.ph.R
 import com.obtatix.cash.online.ph.databinding.ActivityCouponBinding
-import com.obtatix.cash.online.ph.views.entity.FirstEntity
 
 /**
  * Coupon list with Available and History tabs, wired to CouponClickListener codes 1 and 2.
@@ -32,10 +31,6 @@ class CouponActivity : BasicActivity<ActivityCouponBinding>() {
     }
 
     override fun loadView() {
-        val list = ArrayList<Any>()
-        list.add(FirstEntity())
-        list.add(FirstEntity())
-        list.add(FirstEntity())
         couponAdapter = CouponAdapter(R.layout.item_coupon)
         couponAdapter.addChildClickViewIds(R.id.ivApply)
         // Taps on ivApply and tvUse both reach the single ItemClickListener set below (code 7).
