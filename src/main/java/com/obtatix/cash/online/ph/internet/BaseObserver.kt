@@ -15,7 +15,7 @@ abstract class BaseObserver<T> : DisposableObserver<BaseRes<T>>() {
         // toast. Any other code shows msg and then calls onError.
         if (tResponse.code == 200) {
             onSuccess(tResponse.data)
-        } else if (tResponse.code == 448 || tResponse.code == 449 || tResponse.code == 450 || tResponse.code == 450) {
+        } else if (tResponse.code == 448 || tResponse.code == 449 || tResponse.code == 450) {
             EventBus.getDefault().post(TokenExpireEvent())
         } else {
             ToastUtil.showShortToast(tResponse.msg)
