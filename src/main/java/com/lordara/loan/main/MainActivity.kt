@@ -98,7 +98,11 @@ class MainActivity : BaseActivity() {
         }
         window.navigationBarColor = Color.parseColor("#EDE9DE")
         // Tabs the manager restored carry tags this instance doesn't know, so they make way for new ones.
-        savedInstanceState?.let { supportFragmentManager.beginTransaction().apply { supportFragmentManager.fragments.filter { it.id == R.id.nav_host_fragment }.forEach { remove(it) } }.commitNowAllowingStateLoss() }
+        if (savedInstanceState != null) {
+            val transaction = supportFragmentManager.beginTransaction()
+            supportFragmentManager.fragments.filter { it.id == R.id.nav_host_fragment }.forEach { transaction.remove(it) }
+            transaction.commitNowAllowingStateLoss()
+        }
 
         initView()
         initData()
